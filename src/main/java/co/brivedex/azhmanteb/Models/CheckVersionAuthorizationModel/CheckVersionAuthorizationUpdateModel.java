@@ -1,0 +1,22 @@
+package co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel;
+
+import g.a.d.x.Expose;
+import g.a.d.x.SerializedName;
+
+/**
+ * Wraps the Android-specific update details under the JSON key android.
+ */
+public class CheckVersionAuthorizationUpdateModel {
+
+    @Expose
+    @SerializedName("android")
+    private CheckVersionAuthorizationAndroidModel android;
+
+    public CheckVersionAuthorizationAndroidModel getAndroid() {
+        return android;
+    }
+
+    public void setAndroid(CheckVersionAuthorizationAndroidModel android) {
+        this.android = android;
+    }
+}

@@ -1,0 +1,29 @@
+package co.brivedex.azhmanteb.Models.thisProjectSequnceModel;
+
+import g.a.d.x.Expose;
+import g.a.d.x.SerializedName;
+
+import java.util.List;
+
+/**
+ * Urgency flag and selected service ids sent to the API.
+ */
+
+public class UrgentServiceRequest {
+
+    /**
+     * The urgency flag is an int and the services are id numbers, both under the API's key names.
+     */
+    @Expose
+    @SerializedName("urgent")
+    int urgent;
+
+    @Expose
+    @SerializedName("services")
+    List<Integer> services;
+
+    public UrgentServiceRequest(int urgent, List<Integer> services) {
+        this.urgent = urgent;
+        this.services = services;
+    }
+}

@@ -1,0 +1,13 @@
+package co.brivedex.azhmanteb.Sheets.citySheet;
+
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+
+public final class CityListSheetInjector {
+
+    /**
+     * Sets the field directly, so it must run before initPresenter reads apiInterface.
+     */
+    public static void setApiInterface(CityListSheet cityListSheet, ApiInterface apiInterface) {
+        cityListSheet.apiInterface = apiInterface;
+    }
+}

@@ -1,0 +1,76 @@
+package co.brivedex.azhmanteb.Sheets.userGroup;
+
+import android.content.Context;
+import android.util.Log;
+
+import co.brivedex.azhmanteb.Models.profile.GroupsResponse;
+import co.brivedex.azhmanteb.observer.BaseObserver;
+
+public class UserGroupPresenterImpl implements UserGroupPresenter {
+    /**
+     * The view, source and context are fixed for the presenter's lifetime.
+     */
+    private final UserGroupView view;
+    private final UserGroupSource source;
+    private final Context context;
+    private final i.b.y.a disposables;
+
+    public UserGroupPresenterImpl(Context context, UserGroupView view, UserGroupSource source) {
+        this.view = view;
+        this.source = source;
+        this.context = context;
+        this.disposables = new i.b.y.a();
+
+        // Hands this presenter to the view, so the view always talks to the latest presenter
+        // created for it.
+        view.onResult(this);
+    }
+
+    @Override
+    public void onConfirm() {
+        // Clearing the composite cancels every request started by loadUserGroups.
+        this.disposables.d();
+    }
+
+    @Override
+    public void loadUserGroups(int city_id) {
+        source
+                .fetchUserGroups(context, city_id)
+                .subscribeOn(i.b.f0.a.b())
+                .observeOn(i.b.x.b.a.a())
+                .subscribe(new BaseObserver<GroupsResponse>() {
+                    @Override
+                    protected void beforeEvent() {
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    protected void handleError(Throwable e) {
+                        view.showServerError();
+                        Log.d("onError", ": " + e.getMessage());
+                    }
+
+                    @Override
+                    protected void init() {
+                        view.showLoading();
+                    }
+
+                    @Override
+                    protected void handleValue(GroupsResponse value) {
+                        // Only success == 1 shows the list; any other value shows the server
+                        // message, and a null message is shown as the text "null".
+                        if (value.getSuccess() == 1) {
+                            view.showUserGroups(value);
+                        } else {
+                            view.showMessage("" + value.getUser_message());
+                        }
+                    }
+
+                    @Override
+                    public void onSubscribe(i.b.y.b d) {
+                        // Every subscription is collected so onConfirm can dispose it.
+                        disposables.c(d);
+                    }
+                });
+    }
+}

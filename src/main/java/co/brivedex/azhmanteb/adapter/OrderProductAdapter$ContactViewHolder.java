@@ -1,0 +1,34 @@
+package co.brivedex.azhmanteb.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindString;
+import butterknife.BindView;
+
+import co.brivedex.azhmanteb.R;
+
+/**
+ * Field holder for a product row; the no-argument constructor passes a null item view to the
+ * superclass.
+ */
+public class OrderProductAdapter$ContactViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.txt_title)
+    TextView title;
+    @BindView(R.id.txtCount)
+    TextView txtCount;
+    @BindView(R.id.txtOldPrice)
+    TextView txtOldPrice;
+    @BindView(R.id.txtNewPrice)
+    TextView txtNewPrice;
+    @BindView(R.id.imgLogo)
+    ImageView imgLogo;
+    @BindString(R.string.count)
+    String strCount;
+
+    protected OrderProductAdapter$ContactViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,29 @@
+package co.brivedex.azhmanteb.constants;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class AppConstants {
+
+    public static String requestIdKey = "request_id";
+    public static String messageIdKey = "message_id";
+    /**
+     * Fallback map position used when no location is known.
+     */
+    public static final LatLng defaultLocation = new LatLng(36.2873745, 59.6147718);
+
+    public static String httpPatchMethod = "PATCH";
+
+    /**
+     * Retry settings; retryDelay carries no unit here, so the unit depends on where it is used.
+     */
+    public static int maxRetries = 5;
+    public static long retryDelay = 3;
+
+    public static int requestCodeBase = 83;
+
+    public static int defaultPageIndex = 1;
+    /**
+     * Page numbering starts at 1.
+     */
+    public static int defaultPageSize = 1;
+}

@@ -1,0 +1,14 @@
+package co.brivedex.azhmanteb.features.activities.BaseActivity.web;
+
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+
+/**
+ * Sets the injected api field on a WebActivity.
+ */
+public final class WebActivityInjector {
+
+    public static void injectApi(WebActivity activity, ApiInterface apiInterface) {
+        activity.api = apiInterface;
+    }
+
+}

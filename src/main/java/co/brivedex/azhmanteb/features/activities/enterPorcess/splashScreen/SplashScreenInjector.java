@@ -1,0 +1,15 @@
+package co.brivedex.azhmanteb.features.activities.enterPorcess.splashScreen;
+
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+import co.brivedex.azhmanteb.session.SessionStore;
+
+public final class SplashScreenInjector {
+
+	public static void setApiInterface(SplashScreen target, ApiInterface v) {
+		target.apiInterface = v;
+	}
+
+	public static void setSession(SplashScreen target, SessionStore v) {
+		target.session = v;
+	}
+}

@@ -1,0 +1,82 @@
+package co.brivedex.azhmanteb.features.activities.enterPorcess.splashScreen;
+
+import android.util.Log;
+
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+import co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel.CheckVersionAuthorizationHelper;
+import co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel.CheckVersionAuthorizationResponse;
+import co.brivedex.azhmanteb.constants.AppConstants;
+import co.brivedex.azhmanteb.observer.BaseObserver;
+import co.brivedex.azhmanteb.session.SessionStore;
+
+import i.b.y.a;
+import i.b.y.b;
+
+class SplashScreenPresenter {
+    private final SplashScreenView view;
+    private final ApiInterface apiInterface;
+    private a disposables;
+
+    SplashScreenPresenter(ApiInterface apiInterface, SplashScreenView view, SessionStore session) {
+        this.apiInterface = apiInterface;
+        this.view = view;
+        this.disposables = new a();
+    }
+
+    void onDestroy() {
+    }
+
+    void checkVersion() {
+        view.showProgress();
+
+        apiInterface.checkVersionAuthorization()
+                .subscribeOn(i.b.f0.a.b())
+                .retry(AppConstants.retryCount)
+                .observeOn(i.b.x.b.a.a())
+                .subscribe(new BaseObserver<CheckVersionAuthorizationResponse>() {
+                    @Override
+                    protected void onStart() {
+                    }
+
+                    @Override
+                    protected void onError(Throwable e) {
+                        view.hideProgress();
+                        view.onCheckError(e.getMessage());
+                    }
+
+                    @Override
+                    protected void onComplete() {
+                    }
+
+                    @Override
+                    public void onSubscribe(b d) {
+                        disposables.c(d);
+                    }
+
+                    @Override
+                    protected void onSuccess(CheckVersionAuthorizationResponse response) {
+                        view.hideProgress();
+                        if (response != null) {
+                            if (response.getSuccess() == 0) {
+                                view.showError(response.getUser_message());
+                            } else if (response.getResults() != null) {
+                                if (CheckVersionAuthorizationHelper.isFlagOne(response.getResults().getIs_invalid_firebase_token())) {
+                                    view.navigateToLogin();
+                                }
+                                if (response.getResults().getUpdate() != null && response.getResults().getUpdate().getAndroid() != null) {
+                                    if (CheckVersionAuthorizationHelper.isAboveThreshold(response.getResults().getUpdate().getAndroid().getLast_version())) {
+                                        view.onUpdateRequired(response.getResults());
+                                    } else if (CheckVersionAuthorizationHelper.isLoginFlag(response.getResults().getUser_login())) {
+                                        view.goToMain();
+                                    } else {
+                                        view.navigateToLogin();
+                                    }
+                                }
+
+                                Log.d("getUser_login", ": " + response.getResults().getUser_login());
+                            }
+                        }
+                    }
+                });
+    }
+}

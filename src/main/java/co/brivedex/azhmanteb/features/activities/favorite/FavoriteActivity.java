@@ -1,0 +1,159 @@
+package co.brivedex.azhmanteb.features.activities.favorite;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import co.brivedex.azhmanteb.App;
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+import co.brivedex.azhmanteb.Models.product.Favorite;
+import co.brivedex.azhmanteb.R;
+import co.brivedex.azhmanteb.features.activities.BaseActivity.BaseActivity;
+import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
+
+import com.bumptech.glide.j_2;
+
+public class FavoriteActivity extends BaseActivity implements FavoriteView {
+
+    @BindView
+    AppCompatEditText edt_search;
+    @BindView
+    RecyclerView rvFavorite;
+
+    @BindView
+    ImageView imgBack;
+    @BindView
+    TextView txtTitle;
+    @BindView
+    ConstraintLayout layout_loading;
+
+    @BindView
+    View empty_view;
+    @BindView
+    TextView empty_title1;
+    @BindView
+    TextView empty_title2;
+    @BindView
+    ImageView empty_image;
+    @BindView
+    Button empty_btn;
+    @BindView
+    SwipeRefreshLayout Refresh;
+
+    j_2 requestManager;
+    ApiInterface apiInterface;
+    private FavoriteActivity activity;
+    private FavoritePresenter presenter;
+    private GridLayoutManager layoutManager;
+
+    @Override
+    public void initPresenter() {
+        activity = this;
+        ((App) getApplication()).getAppComponent().injectFavoriteActivity(this);
+        presenter = new FavoritePresenterImpl(this, FavoriteRepository.getInstance(apiInterface));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_favorite;
+    }
+
+    @Override
+    public void onAfterCreate(Bundle savedInstanceState) {
+        setupRecyclerView();
+        setupListeners();
+
+    }
+
+    @Override
+    public void releaseResources() {
+        presenter.onConfirm();
+    }
+
+    private void setupRecyclerView() {
+        Refresh.setColorSchemeResources(R.color.refresh1,
+                R.color.refresh2,
+                R.color.refresh3);
+        layoutManager = new GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false);
+        rvFavorite.setLayoutManager(layoutManager);
+        presenter.loadFavorites();
+    }
+
+    private void setupListeners() {
+        imgBack.setOnClickListener(this::onBackClicked);
+        Refresh.setOnRefreshListener(this::onRefreshRequested);
+
+        edt_search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    private void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    private void onRefreshRequested() {
+        presenter.loadFavorites();
+    }
+
+    @Override
+    public void onResult(FavoritePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showFavorites(Favorite favorite) {
+
+    }
+
+    @Override
+    public void showServerError() {
+        Refresh.setRefreshing(false);
+        SnackbarUtils.showMessage(activity, rvFavorite, activity.getResources().getString(R.string.serverErorr));
+    }
+
+    @Override
+    public void showMessage(String message) {
+        SnackbarUtils.showMessage(activity, rvFavorite, message);
+    }
+
+    @Override
+    public void hideLoading() {
+        layout_loading.setVisibility(View.GONE);
+        Refresh.setRefreshing(false);
+    }
+
+    @Override
+    public void showLoading() {
+        layout_loading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.onDismiss();
+    }
+}

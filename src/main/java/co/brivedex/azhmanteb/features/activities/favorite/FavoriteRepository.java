@@ -1,0 +1,28 @@
+package co.brivedex.azhmanteb.features.activities.favorite;
+
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+import co.brivedex.azhmanteb.Models.product.Favorite;
+
+import i.b.l_2;
+
+public class FavoriteRepository implements FavoriteDataSource {
+
+    private static FavoriteRepository instance;
+    private static ApiInterface apiInterface;
+
+    private FavoriteRepository() {
+    }
+
+    public static FavoriteRepository getInstance(ApiInterface apiInterface) {
+        if (instance == null) {
+            FavoriteRepository.apiInterface = apiInterface;
+            instance = new FavoriteRepository();
+        }
+        return instance;
+    }
+
+    @Override
+    public l_2<Favorite> getFavorites() {
+        return apiInterface.getFavoriteList();
+    }
+}

@@ -1,0 +1,76 @@
+package co.brivedex.azhmanteb.features.activities.wallet;
+
+import android.util.Log;
+
+import co.brivedex.azhmanteb.observer.BaseObserver;
+import co.brivedex.azhmanteb.wallet.TransactionsResponse;
+
+public class WalletPresenterImpl implements WalletPresenter {
+    /**
+     * Collects every subscription so onConfirm can cancel them all together.
+     */
+    private final i.b.y.a disposables;
+    private final WalletView view;
+    private final TransactionSource source;
+
+    public WalletPresenterImpl(WalletView view, TransactionSource source) {
+        this.view = view;
+        this.source = source;
+        disposables = new i.b.y.a();
+        // Registers itself with the view, so the view holds this presenter.
+        view.setPresenter(this);
+    }
+
+    @Override
+    public void onConfirm() {
+        disposables.d();
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+
+    @Override
+    public void loadTransactions() {
+        // Network work runs on a background scheduler and results are delivered on the main
+        // thread.
+        source.fetchTransactions()
+                .subscribeOn(i.b.f0.a.b())
+                .observeOn(i.b.x.b.a.a())
+                .subscribe(new BaseObserver<TransactionsResponse>() {
+                    @Override
+                    protected void beforeEvent() {
+                        view.hideRefresh();
+                    }
+
+                    @Override
+                    protected void handleError(Throwable e) {
+                        view.showServerError();
+                        Log.d("onError", ": " + e.getMessage());
+                    }
+
+                    @Override
+                    protected void init() {
+                        view.showRefresh();
+                    }
+
+                    @Override
+                    protected void handleValue(TransactionsResponse data) {
+                        // A success value other than 1 shows the server's user message; the ""
+                        // prefix turns a null message into the text "null".
+                        if (data.getSuccess() == 1) {
+                            view.showWalletData(data);
+                        } else {
+                            view.showMessage("" + data.getUser_message());
+                        }
+                    }
+
+                    @Override
+                    public void onSubscribe(i.b.y.b d) {
+                        // Without this the request could not be cancelled by onConfirm.
+                        disposables.c(d);
+                    }
+                });
+    }
+}

@@ -1,0 +1,19 @@
+package co.brivedex.azhmanteb.features.fragments.order.orderList;
+
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+import co.brivedex.azhmanteb.session.SessionStore;
+
+public final class OrderListInjector {
+    public static void injectApiInterface(OrderListActivity target, ApiInterface apiInterface) {
+        target.apiInterface = apiInterface;
+    }
+
+    /**
+     * Despite its name, the value stored here is a SessionStore, which is handed to the order
+     * adapter.
+     */
+    public static void injectImageLoader(OrderListActivity target, SessionStore imageLoader) {
+        target.imageLoader = imageLoader;
+    }
+
+}

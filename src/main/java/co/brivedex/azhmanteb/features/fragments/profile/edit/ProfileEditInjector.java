@@ -1,0 +1,25 @@
+package co.brivedex.azhmanteb.features.fragments.profile.edit;
+
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+import co.brivedex.azhmanteb.session.SessionStore;
+
+import com.bumptech.glide.RequestManager;
+
+/**
+ * Static setters that put dependencies straight into the fragment's injected fields.
+ */
+public final class ProfileEditInjector {
+
+    public static void setImageLoader(ProfileEditFragment fragment, RequestManager imageLoader) {
+        fragment.imageLoader = imageLoader;
+    }
+
+
+    public static void setApiService(ProfileEditFragment fragment, ApiInterface apiService) {
+        fragment.apiService = apiService;
+    }
+
+    public static void setUserSession(ProfileEditFragment fragment, SessionStore appSettings) {
+        fragment.appSettings = appSettings;
+    }
+}

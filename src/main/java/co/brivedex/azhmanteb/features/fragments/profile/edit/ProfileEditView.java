@@ -1,0 +1,21 @@
+package co.brivedex.azhmanteb.features.fragments.profile.edit;
+
+import co.brivedex.azhmanteb.Models.profile.Profile;
+import co.brivedex.azhmanteb.observer.ResultCallback;
+
+/**
+ * Callbacks the presenter uses to update the edit screen.
+ */
+public interface ProfileEditView extends ResultCallback<ProfileEditPresenter> {
+    void onProfileSaved();
+
+    void showError(String message);
+
+    void onServerError();
+
+    void showProfile(Profile data);
+
+    void hideLoading();
+
+    void showLoading();
+}

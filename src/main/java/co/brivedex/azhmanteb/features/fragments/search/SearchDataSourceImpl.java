@@ -1,0 +1,33 @@
+package co.brivedex.azhmanteb.features.fragments.search;
+
+import co.brivedex.azhmanteb.Injection.ApiInterface;
+import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Category;
+import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ProductSearchRequest;
+
+import i.b.l_2;
+
+public class SearchDataSourceImpl implements SearchDataSource {
+    private static SearchDataSourceImpl instance;
+    private static ApiInterface apiService;
+
+    private SearchDataSourceImpl() {
+    }
+
+    /**
+     * The first caller's ApiInterface is kept for the life of the process; arguments passed on
+     * later calls are ignored.
+     */
+    public static SearchDataSourceImpl getInstance(ApiInterface apiService) {
+        if (instance == null) {
+            SearchDataSourceImpl.apiService = apiService;
+            instance = new SearchDataSourceImpl();
+        }
+        return instance;
+    }
+
+    @Override
+    public l_2<Category> search(ProductSearchRequest productSearchRequest) {
+        return null;
+    }
+
+}

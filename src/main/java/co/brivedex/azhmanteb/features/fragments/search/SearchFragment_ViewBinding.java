@@ -1,0 +1,81 @@
+package co.brivedex.azhmanteb.features.fragments.search;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import co.brivedex.azhmanteb.R;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Connects the layout views, string and back click to SearchFragment fields; unbind reverses this
+ * and can run only once.
+ */
+public class SearchFragment_ViewBinding implements Unbinder {
+  private SearchFragment target;
+
+  private View imgBackView;
+
+  public SearchFragment_ViewBinding(final SearchFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.rvSearch = butterknife.c.c_2.d(source, R.id.rvSearch, "field 'rvSearch'", RecyclerView.class);
+    target.Loading = butterknife.c.c_2.d(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+    target.edt_search = butterknife.c.c_2.d(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
+    // imgBack is looked up as a plain View first so the click listener can be attached, and is
+    // cast to ImageView afterwards.
+    view = butterknife.c.c_2.c(source, R.id.imgBack, "field 'imgBack' and method 'back'");
+    target.imgBack = butterknife.c.c_2.b(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    imgBackView = view;
+    view.setOnClickListener(new butterknife.c.b() {
+      @Override
+      public void a(View p0) {
+        target.back();
+      }
+    });
+    target.empty_view = butterknife.c.c_2.c(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = butterknife.c.c_2.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = butterknife.c.c_2.d(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = butterknife.c.c_2.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = butterknife.c.c_2.d(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    // The string is read once, at bind time, through the source view's Resources.
+    target.strNoHeader = res.getString(R.string.noHeader);
+  }
+
+  @Override
+  public void unbind() {
+    SearchFragment target = this.target;
+    if (target == null) {
+      // A second unbind call fails here rather than clearing fields that are already null.
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.rvSearch = null;
+    target.Loading = null;
+    target.edt_search = null;
+    target.imgBack = null;
+    target.empty_view = null;
+    target.empty_title1 = null;
+    target.empty_title2 = null;
+    target.empty_image = null;
+    target.empty_btn = null;
+
+    // The click listener is removed so the detached view no longer holds a reference to the
+    // fragment.
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+  }
+}

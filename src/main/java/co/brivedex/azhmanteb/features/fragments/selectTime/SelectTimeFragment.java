@@ -1,0 +1,281 @@
+package co.brivedex.azhmanteb.features.fragments.selectTime;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import co.brivedex.azhmanteb.App;
+import co.brivedex.azhmanteb.R;
+import co.brivedex.azhmanteb.Models.profile.ProfileLabel;
+import co.brivedex.azhmanteb.Sheets.CalenderViewNextDate;
+import co.brivedex.azhmanteb.base.fragment.BaseFragment;
+import co.brivedex.azhmanteb.features.activities.mainActivity.MainActivity;
+import co.brivedex.azhmanteb.features.fragments.selectAddress.SelectAddressFragment;
+import co.brivedex.azhmanteb.session.SessionStore;
+import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
+
+import ir.smartlab.persiandatepicker.PersianDatePicker;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+/**
+ * Step where the user picks now or a later date and time, a gender preference and a description,
+ * writing them into MainActivity.orderRequest before the address step.
+ */
+public class SelectTimeFragment extends BaseFragment {
+
+    //Component
+    SessionStore component;
+    PersianDatePicker datePicker;
+    @BindView
+    LinearLayout layoutSelectDate;
+    @BindView
+    RadioButton rbGender;
+    @BindView
+    RadioButton rbGenderWoman;
+    @BindView
+    RadioButton rbNow;
+    @BindView
+    RadioButton rbTime;
+    @BindView
+    LinearLayout layoutGender;
+    @BindView
+    EditText edtDesc;
+    @BindView
+    TextView edtTime;
+    @BindView
+    TextView txtDate;
+    @BindString
+    String strSelectTime;
+    @BindString
+    String strTimeError;
+    @BindString
+    String strSelectTimeError;
+    @BindString
+    String strSelectTimeDateError;
+    private int mode;
+
+    private FragmentActivity activity;
+
+
+    @SuppressLint({"CheckResult", "SetTextI18n"})
+    private void setupViews() {
+
+        // Mode comes from newInstance; the gender choice is shown only for mode 0, and without
+        // arguments mode stays 0 but the visibility is left as the layout sets it.
+        if (getArguments() != null) {
+            mode = getArguments().getInt("int");
+            layoutGender.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
+        }
+
+        datePicker = new PersianDatePicker(activity);
+
+        // Updates txtDate with whatever label arrives through the data manager stream, typically a
+        // date picked in CalenderViewNextDate.
+        App.getDataManager().toObservable().subscribeOn(i.b.f0.a.b()).observeOn(i.b.x.b.a.a()).subscribe(o -> {
+            setDateText(o);
+        });
+
+        // Starts with today's Persian date in the same format validateTime compares against, so an
+        // untouched date counts as today.
+        txtDate.setText(datePicker.getDisplayPersianDate().p() + "/" + datePicker.getDisplayPersianDate().l() + "/" + datePicker.getDisplayPersianDate().k());
+
+    }
+
+
+    /**
+     * Ignores anything that is not a ProfileLabel and skips the update once the views have been
+     * unbound.
+     */
+    private void setDateText(Object o) throws Exception {
+        if (o instanceof ProfileLabel) {
+            if (txtDate != null)
+                txtDate.setText(((ProfileLabel) o).getLabel());
+
+        }
+    }
+
+    /**
+     * Parameters hour and minute are the clock time when the picker opened; ho and mi are the
+     * picked time.
+     */
+    private void validateTime(int hour, int minute, TimePicker timePicker, int ho, int mi) {
+        // The past-time check applies only when the shown date is still today; any other date
+        // accepts every time.
+        if (txtDate.getText().toString().equals(datePicker.getDisplayPersianDate().p() + "/" + datePicker.getDisplayPersianDate().l() + "/" + datePicker.getDisplayPersianDate().k())) {
+            if (ho > hour) {
+                edtTime.setText(ho + ":" + mi);
+            } else if (ho == hour && mi >= minute) {
+                edtTime.setText(ho + ":" + mi);
+            } else {
+                Toast.makeText(activity, "" + strTimeError, Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // Written without zero padding, e.g. 9:5 for 09:05, and this text is sent as the order
+            // time.
+            edtTime.setText(ho + ":" + mi);
+        }
+
+    }
+
+    public static SelectTimeFragment newInstance(int mode) {
+        SelectTimeFragment selectTimeFragment = new SelectTimeFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("int", mode);
+        selectTimeFragment.setArguments(bundle);
+        return selectTimeFragment;
+    }
+
+    @OnClick
+    void date() {
+        CalenderViewNextDate calenderViewNextDate = new CalenderViewNextDate();
+        calenderViewNextDate.show(activity.getSupportFragmentManager(), calenderViewNextDate.getTag());
+    }
+
+
+    @OnClick
+    void goNext() {
+        // Continues only with a time type chosen; "later" also needs a picked time, while "now"
+        // needs none.
+        if (rbTime.isChecked() || rbNow.isChecked()) {
+            if (rbTime.isChecked()) {
+                if (!edtTime.getText().toString().equals("")) {
+                    submitSelection();
+                } else {
+                    Toast.makeText(activity, "" + strSelectTimeError, Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                submitSelection();
+            }
+
+
+        } else {
+            SnackbarUtils.showMessage(activity, txtDate, strSelectTimeDateError);
+        }
+    }
+
+    @OnClick
+    public void onRadioButtonClicked(RadioButton radioButton) {
+        boolean checked = radioButton.isChecked();
+        switch (radioButton.getId()) {
+
+            case R.id.rbTime:
+                if (checked) {
+                    // Time type 0 means a scheduled time and shows the date row; 1 means now and
+                    // hides it.
+                    MainActivity.orderRequest.setTimeType(0);
+                    layoutSelectDate.setVisibility(View.VISIBLE);
+                }
+                break;
+
+            case R.id.rbNow:
+                if (checked) {
+                    MainActivity.orderRequest.setTimeType(1);
+                    layoutSelectDate.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+
+
+    @OnClick
+    void time() {
+        // Captures the current time once so validation compares against the moment the picker
+        // opened.
+        final Calendar c = Calendar.getInstance();
+        final int hour = c.get(Calendar.HOUR_OF_DAY);
+        final int minute = c.get(Calendar.MINUTE);
+
+        TimePickerDialog.OnTimeSetListener onTimeSetListener = (timePicker, ho, mi) -> validateTime(hour, minute, timePicker, ho, mi);
+
+        TimePickerDialog timePickerDialog = new TimePickerDialog(activity, onTimeSetListener, hour, minute, true);
+        timePickerDialog.setTitle(activity.getResources().getString(R.string.selecTimeNext));
+        timePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getResources().getString(R.string.confirm), timePickerDialog);
+        timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getResources().getString(R.string.back), timePickerDialog);
+        timePickerDialog.show();
+    }
+
+    private void submitSelection() {
+        MainActivity.orderRequest.setDescription(edtDesc.getText().toString());
+        // Gender codes: -1 when rbGender is checked, 2 for rbGenderWoman, otherwise 1.
+        if (!rbGender.isChecked()) {
+            if (rbGenderWoman.isChecked()) {
+                MainActivity.orderRequest.setGender(2);
+            } else {
+                MainActivity.orderRequest.setGender(1);
+            }
+        } else {
+            MainActivity.orderRequest.setGender(-1);
+        }
+        // Date and time are sent as shown on screen, even when time type is now.
+        MainActivity.orderRequest.setDate(txtDate.getText().toString());
+        MainActivity.orderRequest.setTime(edtTime.getText().toString());
+        SelectAddressFragment selectAddressFragment = new SelectAddressFragment();
+        navigateTo(selectAddressFragment);
+    }
+
+    private void navigateTo(Fragment fragment) {
+        // Any failure to open the next step is silently ignored.
+        try {
+            listener.openFragment(fragment);
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void initViews() {
+        setupViews();
+    }
+
+    @Override
+    public void initData() {
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
+    }
+
+    @Override
+    public FragmentActivity provideFragmentManager(Activity activity) {
+        // Kept for the toasts, dialogs and fragment manager used by this screen.
+        this.activity = (FragmentActivity) activity;
+        return this.activity;
+    }
+
+    @Override
+    public boolean isForceRefresh() {
+        // Always true, so the base fragment treats this screen as needing a refresh.
+        return true;
+    }
+
+    @Override
+    public void clearViewState() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_select_time;
+    }
+
+
+    @Override
+    public String getRequestKey() {
+        return strSelectTime;
+    }
+}

@@ -1,0 +1,82 @@
+package co.brivedex.azhmanteb.features.fragments.subCategory;
+
+import android.util.Log;
+
+import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Category;
+import co.brivedex.azhmanteb.constants.AppConstants;
+import co.brivedex.azhmanteb.observer.BaseObserver;
+
+/**
+ * Loads child categories off the main thread and reports results on the main thread.
+ */
+public class SubCategoryPresenterImpl implements SubCategoryPresenter {
+
+    private final SubCategoryView view;
+    private final SubCategoryDataSource dataSource;
+    private final i.b.y.a disposables;
+
+    public SubCategoryPresenterImpl(SubCategoryView view, SubCategoryDataSource dataSource) {
+        this.view = view;
+        this.dataSource = dataSource;
+        this.disposables = new i.b.y.a();
+        view.onResult(this);
+    }
+
+    @Override
+    public void onConfirm() {
+        // Cancels in-flight loads; the composite can still take new subscriptions.
+        disposables.d();
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+
+    @Override
+    public void loadCategories(int Id) {
+        dataSource.getCategories(Id)
+                .subscribeOn(i.b.f0.a.b())
+                .retry(AppConstants.retryDelay)
+                .observeOn(i.b.x.b.a.a())
+                .subscribe(new BaseObserver<Category>() {
+                    @Override
+                    protected void init() {
+                        // Shows the loading overlay when the observer starts.
+                        view.showLoading();
+                    }
+
+
+                    @Override
+                    public void onSubscribe(i.b.y.b d) {
+                        // Tracked so onConfirm can cancel the request.
+                        disposables.c(d);
+                    }
+
+                    @Override
+                    protected void handleValue(Category value) {
+
+                        // Only a success flag of 1 shows the list; any other value shows the
+                        // message.
+                        if (value.getSuccess() == 1) {
+                            view.showCategories(value);
+                        } else {
+                            view.showMessage("" + value.getUser_message());
+                        }
+                    }
+
+                    @Override
+                    protected void beforeEvent() {
+                        // Hides both loading indicators before the result is handled.
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    protected void handleError(Throwable e) {
+                        // Reached only after the retries run out.
+                        view.showServerError();
+                        Log.d("onError", ": " + e.getMessage());
+                    }
+                });
+    }
+}
