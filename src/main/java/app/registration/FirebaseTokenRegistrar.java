@@ -65,19 +65,19 @@ public class FirebaseTokenRegistrar extends Thread implements BackgroundTask {
                 FirebaseApp.initializeApp(context, firebaseOptions);
                 // Records that the SDK options became the default app, so the token is requested
                 // from the default instance.
-                NajvaClient.j=true;
+                NajvaClient.najvaIsDefaultApp=true;
             }
         }
 
 
         // The named "najva" app exists only when Firebase is not host-managed and the default app
         // was already present, which is exactly this condition.
-        if (!NajvaClient.configuration.isFirebaseEnabled() && !NajvaClient.j) {
+        if (!NajvaClient.configuration.isFirebaseEnabled() && !NajvaClient.najvaIsDefaultApp) {
             FirebaseInstanceId
                     .getInstance(FirebaseApp.getInstance("najva"))
-                    .getInstanceId().g(new ScopedAppTokenListener(this,context));
+                    .getInstanceId().addOnSuccessListener(new ScopedAppTokenListener(this,context));
         } else {
-            FirebaseInstanceId.getInstance().getInstanceId().g(new DefaultAppTokenListener(this, context));
+            FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new DefaultAppTokenListener(this, context));
         }
     }
 

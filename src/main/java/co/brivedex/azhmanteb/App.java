@@ -22,7 +22,7 @@ import com.google.firebase.FirebaseApp;
 import com.najva.sdk.NajvaClient;
 import com.najva.sdk.NajvaConfiguration;
 
-import f.a.a.h.a;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -74,19 +74,19 @@ public class App extends Application {
                 new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/IRANSansMobile_Light.ttf").setFontAttrId(R.attr.fontPath).build()));
         ViewPump.init(builder.build());
 
-        // Settings are applied by config.a() and must all be set before it is called.
-        a.a_2 config = a.a_2.c();
-        config.b(0);
-        config.d(true);
-        config.i(false);
-        config.j(true);
-        config.k(true);
-        config.g(3000);
-        config.f(R.drawable.error);
-        config.h(SplashScreen.class);
-        config.e(ForceCloseActivity.class);
+        // Settings are applied by config.apply() and must all be set before it is called.
+        CaocConfig.Builder config = CaocConfig.Builder.create();
+        config.backgroundMode(0);
+        config.enabled(true);
+        config.showErrorDetails(false);
+        config.showRestartButton(true);
+        config.trackActivities(true);
+        config.minTimeBetweenCrashesMs(3000);
+        config.errorDrawable(R.drawable.error);
+        config.restartActivity(SplashScreen.class);
+        config.errorActivity(ForceCloseActivity.class);
 
-        config.a();
+        config.apply();
 
         DaggerDependencies.Builder computerComponent = DaggerDependencies.builder();
         computerComponent.applicationModule(new ApplicationModule(this));

@@ -22,6 +22,7 @@ import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.DetailOrder;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.DetailService;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Order;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.PriceOrder;
+import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ProductSearchRequest;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ProviderList;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.RequestService;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ServiceOrderRequest;
@@ -235,6 +236,9 @@ public interface ApiInterface {
 
     @GET("services/{category_id}")
     Observable<Services> getServices(@Path("category_id") int category_id);
+
+    @POST("services/search")
+    Observable<Category> search(@Body ProductSearchRequest request);
 
     @POST("services/providers")
     Observable<ProviderList> getServitors(@Body UrgentServiceRequest request);

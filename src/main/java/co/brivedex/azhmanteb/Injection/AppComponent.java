@@ -24,6 +24,7 @@ import co.brivedex.azhmanteb.features.activities.mainActivity.MainActivity;
 import co.brivedex.azhmanteb.features.activities.rate.RateServiceActivity;
 import co.brivedex.azhmanteb.features.activities.wallet.WalletActivity;
 import co.brivedex.azhmanteb.features.fragments.detailServices.DetailServiceFragment;
+import co.brivedex.azhmanteb.features.fragments.detailServices.FullscreenImageActivity;
 import co.brivedex.azhmanteb.features.fragments.home.HomeFragment;
 import co.brivedex.azhmanteb.features.fragments.message.MessageActivity;
 import co.brivedex.azhmanteb.features.fragments.order.orderDetail.OrderDetailActivity;
@@ -48,90 +49,92 @@ public interface AppComponent {
      * inject method here gets nothing injected, so a new screen needs its own method with its own
      * exact type. A supertype method only fills the fields the supertype declares.
      */
-    void injectSplashScreen(SplashScreen splashScreen);
+    void inject(SplashScreen splashScreen);
 
-    void injectProfileFragment(ProfileFragment profileFragment);
+    void inject(ProfileFragment profileFragment);
 
-    void injectProfileEditFragment(ProfileEditFragment profileEditFragment);
+    void inject(ProfileEditFragment profileEditFragment);
 
-    void injectSelectBankSheet(SelectBankSheet selectBankSheet);
+    void inject(SelectBankSheet selectBankSheet);
 
-    void injectProvinceListSheet(ProvinceListSheet provinceListSheet);
+    void inject(ProvinceListSheet provinceListSheet);
 
-    void injectCityStateListSheet(CityStateListSheet cityStateListSheet);
+    void inject(CityStateListSheet cityStateListSheet);
 
-    void injectCityListSheet(CityListSheet cityListSheet);
+    void inject(CityListSheet cityListSheet);
 
-    void injectRegionListSheet(RegionListSheet regionListSheet);
+    void inject(RegionListSheet regionListSheet);
 
-    void injectUserGroupListSheet(UserGroupListSheet userGroupListSheet);
+    void inject(UserGroupListSheet userGroupListSheet);
 
-    void injectLoginActivity(LoginActivity loginActivity);
+    void inject(LoginActivity loginActivity);
 
-    void injectOtpCode(OtpCode otpCode);
+    void inject(OtpCode otpCode);
 
-    void injectOtpCodeWithRegister(OtpCodeWithRegister otpCodeWithRegister);
+    void inject(OtpCodeWithRegister otpCodeWithRegister);
 
-    void injectHomeFragment(HomeFragment homeFragment);
+    void inject(HomeFragment homeFragment);
 
-    void injectSubCategoryFragment(SubCategoryFragment subCategoryFragment);
+    void inject(SubCategoryFragment subCategoryFragment);
 
-    void injectServiceFragment(ServiceFragment serviceFragment);
+    void inject(ServiceFragment serviceFragment);
 
-    void injectDetailServiceFragment(DetailServiceFragment detailServiceFragment);
+    void inject(DetailServiceFragment detailServiceFragment);
 
-    void injectSearchFragment(SearchFragment searchFragment);
+    void inject(FullscreenImageActivity fullscreenImageActivity);
 
-    void injectSelectServitorFragment(SelectServitorFragment selectServitorFragment);
+    void inject(SearchFragment searchFragment);
 
-    void injectMainActivity(MainActivity mainActivity);
+    void inject(SelectServitorFragment selectServitorFragment);
+
+    void inject(MainActivity mainActivity);
 
     /**
      * Injects only the fields declared in BaseSheet. A subclass with its own injected fields, such
      * as PaymentTypeSheet or WalletChargeSheet, needs its own method below.
      */
-    void injectBaseSheet(BaseSheet baseSheet);
+    void inject(BaseSheet baseSheet);
 
-    void injectOrderDetailActivity(OrderDetailActivity orderDetailActivity);
+    void inject(OrderDetailActivity orderDetailActivity);
 
-    void injectPaymentActivity(PaymentActivity paymentActivity);
+    void inject(PaymentActivity paymentActivity);
 
-    void injectManageAddressActivity(ManageAddressActivity manageAddressActivity);
+    void inject(ManageAddressActivity manageAddressActivity);
 
-    void injectOrderListActivity(OrderListActivity orderListActivity);
+    void inject(OrderListActivity orderListActivity);
 
-    void injectWebActivity(WebActivity webActivity);
+    void inject(WebActivity webActivity);
 
-    void injectInviteFragment(InviteFragment inviteFragment);
+    void inject(InviteFragment inviteFragment);
 
-    void injectPaymentTypeSheet(PaymentTypeSheet paymentTypeSheet);
+    void inject(PaymentTypeSheet paymentTypeSheet);
 
     /**
      * Injects only the fields BaseActivity declares. Subclass activities with injected fields
      * still need their own inject method.
      */
-    void injectBaseActivity(BaseActivity baseActivity);
+    void inject(BaseActivity baseActivity);
 
-    void injectSelectTimeFragment(SelectTimeFragment selectTimeFragment);
+    void inject(SelectTimeFragment selectTimeFragment);
 
-    void injectChatActivity(ChatActivity chatActivity);
+    void inject(ChatActivity chatActivity);
 
-    void injectNewAddressActivity(NewAddressActivity newAddressActivity);
+    void inject(NewAddressActivity newAddressActivity);
 
     /**
      * MessageActivity sits in the fragments package but is injected as an activity here. It is
      * matched by type, not by package.
      */
-    void injectMessageActivity(MessageActivity messageActivity);
+    void inject(MessageActivity messageActivity);
 
-    void injectFavoriteActivity(FavoriteActivity favoriteActivity);
+    void inject(FavoriteActivity favoriteActivity);
 
-    void injectWalletActivity(WalletActivity walletActivity);
+    void inject(WalletActivity walletActivity);
 
-    void injectRateServiceActivity(RateServiceActivity rateServiceActivity);
+    void inject(RateServiceActivity rateServiceActivity);
 
-    void injectSelectAddressFragment(SelectAddressFragment selectAddressFragment);
+    void inject(SelectAddressFragment selectAddressFragment);
 
-    void injectWalletChargeSheet(WalletChargeSheet walletChargeSheet);
+    void inject(WalletChargeSheet walletChargeSheet);
 
 }

@@ -46,6 +46,8 @@ import co.brivedex.azhmanteb.features.activities.wallet.WalletActivity;
 import co.brivedex.azhmanteb.features.activities.wallet.WalletActivityInjector;
 import co.brivedex.azhmanteb.features.fragments.detailServices.DetailServiceFragment;
 import co.brivedex.azhmanteb.features.fragments.detailServices.DetailServiceFragmentInjector;
+import co.brivedex.azhmanteb.features.fragments.detailServices.FullscreenImageActivity;
+import co.brivedex.azhmanteb.features.fragments.detailServices.FullscreenImageActivityInjector;
 import co.brivedex.azhmanteb.features.fragments.home.HomeFragment;
 import co.brivedex.azhmanteb.features.fragments.home.HomeFragmentInjector;
 import co.brivedex.azhmanteb.features.fragments.message.MessageActivity;
@@ -155,6 +157,11 @@ public final class AppComponentImpl implements AppComponent {
     private FavoriteActivity injectFavoriteActivity(FavoriteActivity instance) {
         FavoriteActivityInjector.injectRequestManager(instance, Preconditions.checkNotNull(this.component.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
         FavoriteActivityInjector.injectApiInterface(instance, this.apiInterfaceProvider.get());
+        return instance;
+    }
+
+    private FullscreenImageActivity injectFullscreenImageActivity(FullscreenImageActivity instance) {
+        FullscreenImageActivityInjector.injectRequestManager(instance, Preconditions.checkNotNull(this.component.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -375,6 +382,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(final FavoriteActivity activity) {
         this.injectFavoriteActivity(activity);
+    }
+
+    @Override
+    public void inject(final FullscreenImageActivity activity) {
+        this.injectFullscreenImageActivity(activity);
     }
 
     @Override

@@ -90,7 +90,7 @@ public abstract class BaseSheet extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection happens before readArguments(), so subclasses may use injected fields there.
-        App.getInstance().getAppComponent().injectBaseSheet(this);
+        App.getInstance().getAppComponent().inject(this);
         readArguments();
     }
 

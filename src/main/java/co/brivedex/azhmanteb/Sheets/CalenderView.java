@@ -30,13 +30,13 @@ import ir.smartlab.persiandatepicker.PersianDatePicker;
 public class CalenderView extends BottomSheetDialogFragment {
 
     private Unbinder unbinder;
-    @BindView
+    @BindView(R.id.persianDatePicker)
     PersianDatePicker persianDatePicker;
-    @BindColor
+    @BindColor(R.color.colorPrimary)
     int ProgressKeepColor;
-    @BindView
+    @BindView(R.id.date)
     TextView dateText;
-    @BindView
+    @BindView(R.id.submit)
     Button Submit;
     private BottomSheetBehavior bottomSheetBehavior;
 
@@ -45,28 +45,28 @@ public class CalenderView extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public Dialog P2(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Creating dialog
-        BottomSheetDialog dialog = (BottomSheetDialog) super.P2(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
-        View view = View.inflate(k0(), R.layout.layout_calender, null);
+        View view = View.inflate(getContext(), R.layout.layout_calender, null);
 
         // Binding must happen before any bound field is touched below; the returned unbinder is
-        // released in B1.
+        // released in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
 
         // Seeds the label with the picker's initial date in year/month/day order, matching the
         // format updateDateText writes.
-        dateText.setText(String.valueOf(persianDatePicker.getDisplayPersianDate().p())
-                + "/" + persianDatePicker.getDisplayPersianDate().l()
-                + "/" + persianDatePicker.getDisplayPersianDate().k());
+        dateText.setText(String.valueOf(persianDatePicker.getDisplayPersianDate().getPersianYear())
+                + "/" + persianDatePicker.getDisplayPersianDate().getPersianMonth()
+                + "/" + persianDatePicker.getDisplayPersianDate().getPersianDay());
         persianDatePicker.setOnDateChangedListener((year, month, day) -> {
             updateDateText(year, month, day);
 
@@ -79,28 +79,28 @@ public class CalenderView extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R1() {
-        super.R1();
-        // Relies on P2 having already run; otherwise bottomSheetBehavior is still null here.
-        bottomSheetBehavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+    public void onStart() {
+        super.onStart();
+        // Relies on onCreateDialog having already run; otherwise bottomSheetBehavior is still null here.
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
-    public void u1(Bundle savedInstanceState) {
-        super.u1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void z1() {
-        super.z1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void Submit() {
         // The posted label is the visible text, so it carries exactly the year/month/day string
         // last shown.
         App.getDataManager().post(new ProfileLabel(dateText.getText().toString()));
-        K2();
+        dismiss();
 
     }
 

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ir.smartlab.persiandatepicker.PersianDatePicker;
-import ir.smartlab.persiandatepicker.d.a;
+import ir.smartlab.persiandatepicker.util.PersianCalendar;
 
 /**
  * Date sheet variant that preselects the day after today and refuses a date that is not later than
@@ -30,49 +30,49 @@ import ir.smartlab.persiandatepicker.d.a;
  */
 public class CalenderViewNextDate extends BottomSheetDialogFragment {
 
-    @BindView
+    @BindView(R.id.persianDatePicker)
     PersianDatePicker persianDatePicker;
-    @BindColor
+    @BindColor(R.color.colorPrimary)
     int ProgressKeepColor;
-    @BindView
+    @BindView(R.id.date)
     TextView dateText;
-    @BindView
+    @BindView(R.id.submit)
     Button Submit;
     private BottomSheetBehavior bottomSheetBehavior;
-    private a persianDate;
+    private PersianCalendar persianDate;
 
     private void updateDateText(int year, int month, int day) {
         dateText.setText("" + year + "/" + month + "/" + day);
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public Dialog P2(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        BottomSheetDialog dialog = (BottomSheetDialog) super.P2(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
-        View view = View.inflate(k0(), R.layout.layout_calender, null);
+        View view = View.inflate(getContext(), R.layout.layout_calender, null);
 
         // The unbinder is not kept, so these bindings are never released by this class.
         ButterKnife.bind(this, view);
         // Reuses an existing persianDate if one is already set, so the preselection is built on
         // that date rather than a fresh one.
         if (persianDate == null)
-            persianDate = new a();
+            persianDate = new PersianCalendar();
         // Preselect the day after today
-        persianDate.q(persianDate.p(), persianDate.l(), persianDate.k() + 1);
+        persianDate.setPersianDate(persianDate.getPersianYear(), persianDate.getPersianMonth(), persianDate.getPersianDay() + 1);
         persianDatePicker.setDisplayPersianDate(persianDate);
 
         // Reads back from the picker so the label shows whatever date the picker actually
         // accepted.
-        dateText.setText(String.valueOf(persianDatePicker.getDisplayPersianDate().p())
-                + "/" + persianDatePicker.getDisplayPersianDate().l()
-                + "/" + persianDatePicker.getDisplayPersianDate().k());
+        dateText.setText(String.valueOf(persianDatePicker.getDisplayPersianDate().getPersianYear())
+                + "/" + persianDatePicker.getDisplayPersianDate().getPersianMonth()
+                + "/" + persianDatePicker.getDisplayPersianDate().getPersianDay());
         persianDatePicker.setOnDateChangedListener((year, month, day) -> {
             updateDateText(year, month, day);
 
@@ -83,37 +83,37 @@ public class CalenderViewNextDate extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void R1() {
-        super.R1();
-        bottomSheetBehavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+    public void onStart() {
+        super.onStart();
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
-    public void u1(Bundle savedInstanceState) {
-        super.u1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void z1() {
-        super.z1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void Submit() {
 
-        // A fresh a is taken as the current date for the comparison.
-        a persianDate = new a();
+        // A fresh PersianCalendar is taken as the current date for the comparison.
+        PersianCalendar persianDate = new PersianCalendar();
         // Blocks only today or earlier days of the current month and year; a date in an earlier
         // month or year passes this check.
-        if ((persianDatePicker.getDisplayPersianDate().p() == persianDate.p() &&
-                persianDatePicker.getDisplayPersianDate().l() == persianDate.l() &&
-                persianDatePicker.getDisplayPersianDate().k() <= persianDate.k())
+        if ((persianDatePicker.getDisplayPersianDate().getPersianYear() == persianDate.getPersianYear() &&
+                persianDatePicker.getDisplayPersianDate().getPersianMonth() == persianDate.getPersianMonth() &&
+                persianDatePicker.getDisplayPersianDate().getPersianDay() <= persianDate.getPersianDay())
         ) {
-            Toast.makeText(k0(),
-                    "" + O0().getString(R.string.changeDate), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(),
+                    "" + getResources().getString(R.string.changeDate), Toast.LENGTH_SHORT).show();
         } else {
             App.getDataManager().post(new ProfileLabel(dateText.getText().toString()));
-            K2();
+            dismiss();
         }
 
 
@@ -121,7 +121,7 @@ public class CalenderViewNextDate extends BottomSheetDialogFragment {
 
 
     @Override
-    public int O2() {
+    public int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
 }

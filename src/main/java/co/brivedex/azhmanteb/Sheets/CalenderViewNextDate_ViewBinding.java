@@ -26,22 +26,22 @@ public class CalenderViewNextDate_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.persianDatePicker = Utils.d(source, R.id.persianDatePicker, "field 'persianDatePicker'", PersianDatePicker.class);
-        target.dateText = Utils.d(source, R.id.date, "field 'dateText'", TextView.class);
+        target.persianDatePicker = Utils.findRequiredViewAsType(source, R.id.persianDatePicker, "field 'persianDatePicker'", PersianDatePicker.class);
+        target.dateText = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateText'", TextView.class);
         // Found as a view first so the same view can be both the Submit field and the click target
         // kept for unbind.
         view = Utils.findRequiredView(source, R.id.submit, "field 'Submit' and method 'Submit'");
-        target.Submit = Utils.b(view, R.id.submit, "field 'Submit'", Button.class);
+        target.Submit = Utils.castView(view, R.id.submit, "field 'Submit'", Button.class);
         submitView = view;
         // DebouncingOnClickListener drops rapid repeat taps, so Submit is not posted twice by a
         // double tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.Submit();
             }
         });
-        target.ProgressKeepColor = ContextCompat.d(source.getContext(), R.color.colorPrimary);
+        target.ProgressKeepColor = ContextCompat.getColor(source.getContext(), R.color.colorPrimary);
     }
 
     @Override

@@ -26,27 +26,27 @@ public class CalenderView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.persianDatePicker = Utils.d(source, R.id.persianDatePicker, "field 'persianDatePicker'", PersianDatePicker.class);
-        target.dateText = Utils.d(source, R.id.date, "field 'dateText'", TextView.class);
+        target.persianDatePicker = Utils.findRequiredViewAsType(source, R.id.persianDatePicker, "field 'persianDatePicker'", PersianDatePicker.class);
+        target.dateText = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.submit, "field 'Submit' and method 'Submit'");
-        target.Submit = Utils.b(view, R.id.submit, "field 'Submit'", Button.class);
+        target.Submit = Utils.castView(view, R.id.submit, "field 'Submit'", Button.class);
         // Kept so unbind can detach the click listener that refers to the target.
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.Submit();
             }
         });
         // The colour is read once at bind time and is not reset by unbind, since it is a
         // primitive.
-        target.ProgressKeepColor = ContextCompat.d(source.getContext(), R.color.colorPrimary);
+        target.ProgressKeepColor = ContextCompat.getColor(source.getContext(), R.color.colorPrimary);
     }
 
     @Override
     public void unbind() {
         CalenderView target = this.target;
-        // Guards against a second unbind, such as B1 running again after the views were already
+        // Guards against a second unbind, such as onDestroyView running again after the views were already
         // cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

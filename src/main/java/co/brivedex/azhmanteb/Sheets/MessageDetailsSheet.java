@@ -12,7 +12,7 @@ import co.brivedex.azhmanteb.App;
 import co.brivedex.azhmanteb.R;
 import co.brivedex.azhmanteb.Models.BaseModel.Notifications;
 
-import n.b.e_2;
+import org.parceler.Parcels;
 
 /**
  * Sheet that shows the title, date and HTML description of one notification passed in through its
@@ -20,11 +20,11 @@ import n.b.e_2;
  */
 public class MessageDetailsSheet extends BaseSheet {
 
-    @BindView
+    @BindView(R.id.title)
     AppCompatTextView title;
-    @BindView
+    @BindView(R.id.date)
     AppCompatTextView date;
-    @BindView
+    @BindView(R.id.description)
     AppCompatTextView description;
 
     private Notifications notification;
@@ -34,11 +34,11 @@ public class MessageDetailsSheet extends BaseSheet {
         // views are populated.
         App.getInstance().getAppComponent().inject(this);
 
-        if (i0() != null) {
+        if (getArguments() != null) {
             // The key must match the one written in newInstance; a missing entry leaves
             // notification null and the sheet empty.
-            notification = (Notifications) e_2.a(
-                    i0().getParcelable("MessageModel"));
+            notification = (Notifications) Parcels.unwrap(
+                    getArguments().getParcelable("MessageModel"));
 
         }
     }
@@ -65,9 +65,9 @@ public class MessageDetailsSheet extends BaseSheet {
     public static MessageDetailsSheet newInstance(Notifications notificationData) {
         MessageDetailsSheet fragment = new MessageDetailsSheet();
         Bundle args = new Bundle();
-        // Wrapped with e_2.c; loadArguments reverses this with e_2.a under the same key.
-        args.putParcelable("MessageModel", e_2.c(notificationData));
-        fragment.A2(args);
+        // Wrapped with Parcels.wrap; loadArguments reverses this with Parcels.unwrap under the same key.
+        args.putParcelable("MessageModel", Parcels.wrap(notificationData));
+        fragment.setArguments(args);
         return fragment;
     }
 

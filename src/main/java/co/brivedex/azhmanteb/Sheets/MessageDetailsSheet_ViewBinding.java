@@ -19,9 +19,9 @@ public class MessageDetailsSheet_ViewBinding implements Unbinder {
     public MessageDetailsSheet_ViewBinding(final MessageDetailsSheet target, View source) {
         this.target = target;
 
-        target.title = Utils.d(source, R.id.title, "field 'title'", AppCompatTextView.class);
-        target.date = Utils.d(source, R.id.date, "field 'date'", AppCompatTextView.class);
-        target.description = Utils.d(source, R.id.description, "field 'description'", AppCompatTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", AppCompatTextView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", AppCompatTextView.class);
     }
 
     @Override

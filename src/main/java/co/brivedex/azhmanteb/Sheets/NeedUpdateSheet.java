@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import n.b.e_2;
+import org.parceler.Parcels;
 
 /**
  * Update prompt sheet; it opens the store or a direct download, or on skip either closes the app
@@ -42,7 +42,7 @@ import n.b.e_2;
 public class NeedUpdateSheet extends BottomSheetDialogFragment {
 
 
-    @BindView
+    @BindView(R.id.title)
     AppCompatTextView title;
 
     private CheckVersionAuthorizationResultsModel resultsModel;
@@ -62,7 +62,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
         }
         if (!permissionsToRequest.isEmpty()) {
             // Request code 1 is the value onRequestPermissionsResult checks before acting.
-            ActivityCompat.requestPermissions(activity,
+            requestPermissions(
                     permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
                     1);
         }
@@ -71,8 +71,8 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     public static NeedUpdateSheet newInstance(CheckVersionAuthorizationResultsModel resultsModel) {
         NeedUpdateSheet sheet = new NeedUpdateSheet();
         Bundle args = new Bundle();
-        args.putParcelable("AndroidModelUpdateTag", e_2.c(resultsModel));
-        sheet.A2(args);
+        args.putParcelable("AndroidModelUpdateTag", Parcels.wrap(resultsModel));
+        sheet.setArguments(args);
         return sheet;
     }
 
@@ -83,7 +83,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
             if (updateModel.getAndroid() != null && updateModel.getAndroid().getMandatory() == 1) {
                 AppUtils.finishWithTransition(activity);
             } else {
-                ((SplashScreen) Objects.requireNonNull(a0())).onVersionChecked(resultsModel);
+                ((SplashScreen) Objects.requireNonNull(getActivity())).onVersionChecked(resultsModel);
             }
         }
     }
@@ -95,7 +95,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
             if (updateModel.getAndroid() != null &&
                     updateModel.getAndroid().getMarket_link() != null &&
                     updateModel.getAndroid().getMarket_link().equals("")) {
-                ((SplashScreen) Objects.requireNonNull(a0())).downloadApk(updateModel.getAndroid().getDirect_link());
+                ((SplashScreen) Objects.requireNonNull(getActivity())).downloadApk(updateModel.getAndroid().getDirect_link());
             } else {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -113,8 +113,8 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -138,7 +138,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @OnClick
+    @OnClick(R.id.update)
     void Update() {
         // Storage permission must be granted before openStore; otherwise the request is made and
         // openStore runs from the permission result.
@@ -153,11 +153,11 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.cancel)
     void cancel() {
         // Dismiss happens first; any exception in dismissing or in the skip path is swallowed.
         try {
-            K2();
+            dismiss();
             onUpdateSkipped();
         } catch (Exception ignored) {
 
@@ -174,13 +174,13 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void u1(Bundle savedInstanceState) {
-        super.u1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Not cancelable, so the user has to pick update or cancel.
-        Q2(false);
-        // i0() is assumed non-null, since newInstance always sets arguments under this key.
-        resultsModel = (CheckVersionAuthorizationResultsModel) e_2.a(i0().getParcelable("AndroidModelUpdateTag"));
+        setCancelable(false);
+        // getArguments() is assumed non-null, since newInstance always sets arguments under this key.
+        resultsModel = (CheckVersionAuthorizationResultsModel) Parcels.unwrap(getArguments().getParcelable("AndroidModelUpdateTag"));
         if (resultsModel != null) {
             updateModel = resultsModel.getUpdate();
         }
@@ -190,13 +190,13 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.sheet_need_update, container, false);
-        // The unbinder is released in B1.
+        // The unbinder is released in onDestroyView.
         unbinder = ButterKnife.bind(this, v);
         return v;
     }
 
     @Override
-    public int O2() {
+    public int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
 }

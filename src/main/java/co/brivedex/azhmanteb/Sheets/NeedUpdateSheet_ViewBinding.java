@@ -23,14 +23,14 @@ public class NeedUpdateSheet_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = Utils.d(source, R.id.title, "field 'title'", AppCompatTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
         // Only the click is bound for cancel and update, with no field; each view is kept so
         // unbind can detach its listener.
         view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.cancel();
             }
         });
@@ -40,7 +40,7 @@ public class NeedUpdateSheet_ViewBinding implements Unbinder {
         // twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.Update();
             }
         });

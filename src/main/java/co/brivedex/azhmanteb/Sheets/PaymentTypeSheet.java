@@ -21,7 +21,7 @@ import co.brivedex.azhmanteb.session.SessionStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.b.e_2;
+import org.parceler.Parcels;
 
 /**
  * Sheet listing the payment types a provider allows and posting the chosen PaymentType before
@@ -31,9 +31,9 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
 
     SessionStore priceUnitProvider;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.inThis)
     TextView txtTitle;
 
     private PaymentTypeSelectAdapter adapter;
@@ -42,33 +42,33 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
 
     private int amount;
 
-    @BindString
+    @BindString(R.string.selectPayment)
     String strTitle;
-    @BindString
+    @BindString(R.string.cashPayment)
     String strCash;
-    @BindString
+    @BindString(R.string.cashPaymentDesc)
     String strCashDesc;
-    @BindString
+    @BindString(R.string.onlinePayment)
     String strOnline;
-    @BindString
+    @BindString(R.string.onlinePaymentDesc)
     String strOnlineDesc;
-    @BindString
+    @BindString(R.string.walletPayment)
     String strWallet;
-    @BindString
+    @BindString(R.string.walletPaymentDesc)
     String strWalletDesc;
-    @BindString
+    @BindString(R.string.payByCredit)
     String strCredit;
-    @BindString
+    @BindString(R.string.creditPaymentDesc)
     String strCreditDesc;
 
     private void loadArguments() {
         App.getInstance().getAppComponent().inject(this);
-        if (i0() != null) {
+        if (getArguments() != null) {
             // The "String" argument is read but never used.
-            i0().getString("String");
-            amount = i0().getInt("int");
+            getArguments().getString("String");
+            amount = getArguments().getInt("int");
             // A missing or null "list" leaves provider null, and then no payment types are shown.
-            provider = (DetailOrder.provider) e_2.a(i0().getParcelable("list"));
+            provider = (DetailOrder.provider) Parcels.unwrap(getArguments().getParcelable("list"));
 
         }
     }
@@ -76,10 +76,10 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
     private void setupPaymentTypes() {
         txtTitle.setText(strTitle);
         recycler.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(a0());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recycler.setLayoutManager(linearLayoutManager);
         // Hides the keyboard only while scrolling down (dy > 0).
-        recycler.k(new RecyclerView.OnScrollListener() {
+        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
@@ -107,13 +107,13 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
                 // by AppUtils.formatNumber followed by the currency name.
                 String amountString = "<big><b>" + AppUtils.formatNumber(String.valueOf(amount)) + " " + priceUnitProvider.getCurrencyName() + "</b></big>";
 
-                strWalletDesc = O0().getString(R.string.walletPaymentDesc, amountString);
+                strWalletDesc = getResources().getString(R.string.walletPaymentDesc, amountString);
                 paymentTypes.add(new PaymentType(50, strWallet, strWalletDesc));
 
             } else if (provider.getCredit_pay() == 1) {
                 String amountString = "<big><b>" + AppUtils.formatNumber(String.valueOf(amount)) + " " + priceUnitProvider.getCurrencyName() + "</b></big>";
 
-                strCreditDesc = O0().getString(R.string.creditPaymentDesc, amountString);
+                strCreditDesc = getResources().getString(R.string.creditPaymentDesc, amountString);
                 paymentTypes.add(new PaymentType(113, strCredit, strCreditDesc));
 
             } else {
@@ -121,7 +121,7 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
                 paymentTypes.add(new PaymentType(49, strOnline, strOnlineDesc));
                 String amountString = "<big><b>" + AppUtils.formatNumber(String.valueOf(amount)) + " " + priceUnitProvider.getCurrencyName() + "</b></big>";
 
-                strWalletDesc = O0().getString(R.string.walletPaymentDesc, amountString);
+                strWalletDesc = getResources().getString(R.string.walletPaymentDesc, amountString);
                 paymentTypes.add(new PaymentType(50, strWallet, strWalletDesc));
             }
             // paymentTypes is not cleared first, so a second populateViews call adds the same
@@ -135,13 +135,13 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
         Bundle args = new Bundle();
         args.putString("String", key);
         args.putInt("int", amount);
-        args.putParcelable("list", e_2.c(provider));
-        sheet.A2(args);
+        args.putParcelable("list", Parcels.wrap(provider));
+        sheet.setArguments(args);
         return sheet;
     }
 
 
-    @OnClick
+    @OnClick(R.id.inThis)
     void inThis() {
         scrollToTop();
     }
@@ -149,8 +149,8 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
 
     private void scrollToTop() {
         if (recycler != null) {
-            // Jumps straight to position 0 without an animated scroll.
-            recycler.o1(0);
+            // Scrolls to position 0 with an animated scroll.
+            recycler.smoothScrollToPosition(0);
         }
     }
 
@@ -175,7 +175,7 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
         // The whole PaymentType is posted, so listeners tell the options apart by its id: 48, 49,
         // 50 or 113.
         App.getDataManager().post(paymentType);
-        K2();
+        dismiss();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class PaymentTypeSheet extends BaseSheet implements PaymentTypeSelectAdap
     }
 
     @Override
-    public int O2() {
+    public int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
 

@@ -4,7 +4,7 @@ import co.brivedex.azhmanteb.session.SessionStore;
 
 public final class PaymentTypeSheetInjector {
 
-    public static void setPaymentTypeListener(PaymentTypeSheet paymentTypeSheet, SessionStore tstore) {
+    public static void injectSessionStore(PaymentTypeSheet paymentTypeSheet, SessionStore tstore) {
         // The SessionStore is stored as priceUnitProvider.
         paymentTypeSheet.priceUnitProvider = tstore;
     }

@@ -131,8 +131,8 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         private void onItemClick(BankItem model, View view) {
-            // j is passed as the index argument.
-            listener.onPaymentSelected(j(), model);
+            // The adapter position is passed as the index argument.
+            listener.onPaymentSelected(getAdapterPosition(), model);
         }
 
         @SuppressLint("SetTextI18n")
@@ -167,7 +167,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         private void onItemClick(View view) {
-            listener.onGatewaySelected(j());
+            listener.onGatewaySelected(getAdapterPosition());
         }
 
         @SuppressLint("SetTextI18n")

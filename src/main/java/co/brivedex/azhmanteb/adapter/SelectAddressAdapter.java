@@ -129,7 +129,7 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
         private void onAddressClicked(AddressBase address, View v) {
             // The tapped row becomes the selection, and every row is rebound so only that row
             // stays checked.
-            selectedPosition = j();
+            selectedPosition = getAdapterPosition();
             notifyDataSetChanged();
             // At this point isChecked still shows the state from before the rebind above.
             address.setSelected(radioButton.isChecked());
@@ -141,14 +141,14 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
             if (isChecked) {
               // The address is looked up again by its current adapter position, not taken from the
               // bound one.
-              callback.onAddressSelected(addresses.get(j()));
+              callback.onAddressSelected(addresses.get(getAdapterPosition()));
                 layoutBg.setBackgroundResource(R.drawable.border_address);
             } else
                 layoutBg.setBackgroundResource(R.drawable.border_card);
         }
 
         private void onEditClicked(View v) {
-           callback.onEditRequested(j());
+           callback.onEditRequested(getAdapterPosition());
         }
 
         private void onDeleteClicked(Context context, View v) {
@@ -167,7 +167,7 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
         private void onDeleteConfirmed(DialogInterface dialog, int which) {
             // The position is read when the user confirms, so the delete goes to the row's current
             // position.
-            callback.onDeleteRequested(j());
+            callback.onDeleteRequested(getAdapterPosition());
             dialog.dismiss();
         }
 
@@ -178,10 +178,10 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
 
             // This default-flag check is overridden a few lines below, because the final checked
             // state comes from selectedPosition.
-            radioButton.setChecked(addresses.get(j()).getIs_default() != 0);
+            radioButton.setChecked(addresses.get(getAdapterPosition()).getIs_default() != 0);
 
 
-            radioButton.setTag(j());
+            radioButton.setTag(getAdapterPosition());
             radioButton.setClickable(true);
             radioButton.setEnabled(true);
 
@@ -189,7 +189,7 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
             title.setTextColor(colorDisableAddress);
             // The listener set below is not attached yet, so this setChecked does not call
             // onCheckedChanged for a stale listener from an earlier bind.
-            radioButton.setChecked(j() == selectedPosition);
+            radioButton.setChecked(getAdapterPosition() == selectedPosition);
 
 
             View.OnClickListener listener = v -> onAddressClicked(address, v);

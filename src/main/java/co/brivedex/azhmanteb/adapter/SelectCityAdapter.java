@@ -76,18 +76,18 @@ public class SelectCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void moveItem(int oldPosition, int newPosition) {
         CityBase item = cities.remove(oldPosition);
         cities.add(newPosition, item);
-        k(oldPosition, newPosition);
+        notifyItemMoved(oldPosition, newPosition);
     }
 
     private CityBase removeItem(int position) {
         CityBase item = cities.remove(position);
-        l(position);
+        notifyItemRemoved(position);
         return item;
     }
 
     private void insertItem(int position, CityBase item) {
         cities.add(position, item);
-        j(position);
+        notifyItemInserted(position);
     }
 
 

@@ -118,7 +118,7 @@ public class SelectOrderFilterAdapter extends RecyclerView.Adapter<RecyclerView.
         private void onItemClicked(View v) {
             // Tapping a plain row makes it the selected one. The full rebind then gives it the
             // selected layout, and its bind reports the status.
-            selectedPosition = j();
+            selectedPosition = getAdapterPosition();
             notifyDataSetChanged();
         }
 

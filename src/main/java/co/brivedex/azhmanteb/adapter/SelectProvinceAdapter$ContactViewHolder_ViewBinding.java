@@ -18,7 +18,7 @@ public class SelectProvinceAdapter$ContactViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.title = Utils.d(source, R.id.text, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.text, "field 'title'", TextView.class);
   }
 
   @Override

@@ -69,18 +69,18 @@ public class SelectProvinceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         provinces.add(toPosition, province);
         // Reports the move only after the list has changed, so the view sees the same order as
         // provinces.
-        k(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     private ProvinceBase removeProvince(int position) {
         final ProvinceBase area = provinces.remove(position);
-        l(position);
+        notifyItemRemoved(position);
         return area;
     }
 
     private void insertProvince(int position, ProvinceBase product) {
         provinces.add(position, product);
-        j(position);
+        notifyItemInserted(position);
     }
 
     /**

@@ -66,18 +66,18 @@ public class SelectRegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void moveRegion(int fromPosition, int toPosition) {
         RegionBase region = regions.remove(fromPosition);
         regions.add(toPosition, region);
-        k(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     private RegionBase removeRegion(int position) {
         final RegionBase area = regions.remove(position);
-        l(position);
+        notifyItemRemoved(position);
         return area;
     }
 
     private void insertRegion(int position, RegionBase product) {
         regions.add(position, product);
-        j(position);
+        notifyItemInserted(position);
     }
 
     /**

@@ -18,7 +18,7 @@ public class SelectUserGroupAdapter$ContactSelectedViewHolder_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.title = Utils.d(source, R.id.text, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.text, "field 'title'", TextView.class);
   }
 
   @Override

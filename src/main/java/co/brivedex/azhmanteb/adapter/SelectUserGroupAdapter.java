@@ -66,18 +66,18 @@ public class SelectUserGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private void moveUserGroup(int fromPosition, int toPosition) {
         UserGroupBase userGroup = userGroups.remove(fromPosition);
         userGroups.add(toPosition, userGroup);
-        k(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     private UserGroupBase removeUserGroup(int position) {
         final UserGroupBase area = userGroups.remove(position);
-        l(position);
+        notifyItemRemoved(position);
         return area;
     }
 
     private void insertUserGroup(int position, UserGroupBase product) {
         userGroups.add(position, product);
-        j(position);
+        notifyItemInserted(position);
     }
 
     /**

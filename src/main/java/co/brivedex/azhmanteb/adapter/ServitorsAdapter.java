@@ -196,7 +196,7 @@ public class ServitorsAdapter extends RecyclerView.Adapter<ServitorsAdapter.Cont
 
             // Subscribes on every bind with no disposal, so a holder bound several times holds
             // several subscriptions.
-            App.getDataManager().getEvents()
+            App.getDataManager().toObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object -> onLoadResult(object));

@@ -94,10 +94,10 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
             // a down arrow. Parsing throws NumberFormatException if the deposit's string form is
             // not a whole number.
             if (Long.parseLong(String.valueOf(items.getDeposit())) > 0) {
-                title.setText(AppUtils.formatNumber(String.valueOf(items.getDeposit())) + " " + currencyProvider.getCurrencyUnit());
+                title.setText(AppUtils.formatNumber(String.valueOf(items.getDeposit())) + " " + currencyProvider.getCurrencyName());
                 txtDescription.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_color, 0);
             } else {
-                title.setText(AppUtils.formatNumber(String.valueOf(items.getWithdrawal())) + " " + currencyProvider.getCurrencyUnit());
+                title.setText(AppUtils.formatNumber(String.valueOf(items.getWithdrawal())) + " " + currencyProvider.getCurrencyName());
                 txtDescription.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_color, 0);
             }
 

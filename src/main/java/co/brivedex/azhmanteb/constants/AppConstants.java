@@ -21,6 +21,8 @@ public class AppConstants {
 
     public static int requestCodeBase = 83;
 
+    public static int OTP_LENGTH = 5;
+
     public static int defaultPageIndex = 1;
     /**
      * Page numbering starts at 1.

@@ -1,10 +1,11 @@
 package co.brivedex.azhmanteb.model;
 
 /**
- * Persisted by SessionStore as JSON; only the token is kept.
+ * Persisted by SessionStore as JSON: the token and the phone number it was issued for.
  */
 public class AuthConfig {
     private String token;
+    private String phoneNumber;
 
     public String getToken() {
         return token;
@@ -12,6 +13,10 @@ public class AuthConfig {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
 

@@ -1,16 +1,17 @@
 package co.brivedex.azhmanteb.model;
 
-import i.b.l_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Multicasts posted events to every current subscriber.
  */
 public class EventBus {
-    private final i.b.g0.a<Object> subject;
+    private final PublishSubject<Object> subject;
 
     public EventBus() {
         // Created once; all observers share this one subject.
-        subject = i.b.g0.a.f();
+        subject = PublishSubject.create();
     }
 
     public void post(Object event) {
@@ -20,7 +21,7 @@ public class EventBus {
     /**
      * Returned as is, so callers could cast it back and post events directly.
      */
-    public l_2<Object> observe() {
+    public Observable<Object> toObservable() {
         return subject;
     }
 }

@@ -28,11 +28,11 @@ public class Shortcut implements Serializable {
 
     }
 
-    public ShortcutData getData() {
+    public ShortcutData getPayload() {
         return data;
     }
 
-    public String getName() {
+    public String getMode() {
         return name;
     }
 

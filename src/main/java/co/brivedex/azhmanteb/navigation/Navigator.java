@@ -109,8 +109,8 @@ public class Navigator {
     }
 
     /**
-     * Despite the key "int", the store id is put as a String, so the receiver must read it with
-     * getStringExtra.
+     * The store id comes in as text and is put under the key "int" as an int, so the receiver reads
+     * it with getIntExtra.
      */
     public static void launchWithIntAndString(
             Context context, Class<? extends Activity> destClass,
@@ -118,7 +118,7 @@ public class Navigator {
             String idStore, String name
     ) {
         Intent intent = new Intent(context, destClass);
-        intent.putExtra("int", idStore);
+        intent.putExtra("int", Integer.parseInt(idStore));
         // The name extra is left out when it is null or empty, so the receiver must handle it
         // being absent.
         if (name != null && !name.equals(""))
@@ -164,7 +164,7 @@ public class Navigator {
     /**
      * Opens destClass with a page title and URL under "titlePage" and "url".
      */
-    public static void launchWebPage(
+    public static void openWithTitleAndUrl(
             Context context, Class<? extends Activity> destClass,
             boolean finish, String titlePage, String url
     ) {

@@ -46,26 +46,26 @@ public class RatingResponse extends BaseResponse {
         @Expose
         private String trackingCode;
 
-        public String getCategoryTitle() {
+        public String getReqKind() {
             return categoryTitle;
         }
 
-        public String getCreatedAt() {
+        public String getDateReg() {
             return createdAt;
         }
 
-        public int getRated() {
+        public int getRateStatus() {
             return rated;
         }
 
         /**
          * May be null when "rate_items" is absent; callers must check before iterating.
          */
-        public List<RatingItem> getRateItems() {
+        public List<RatingItem> getRates() {
             return rateItems;
         }
 
-        public String getTrackingCode() {
+        public String getReqNumber() {
             return trackingCode;
         }
     }

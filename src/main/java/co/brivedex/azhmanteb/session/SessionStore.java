@@ -58,7 +58,7 @@ public class SessionStore {
     public String getCurrencyName() {
         // Reads and parses the stored profile up to three times; falls back to the literal default
         // when it or its currency unit is absent.
-        return readMenuConfig() != null && readMenuConfig().getCurrencyUnit() != null ? readMenuConfig().getCurrencyUnit().getName() : "\u0631\u064a\u0627\u0644";
+        return getUserProfile() != null && getUserProfile().getCurrencyUnit() != null ? getUserProfile().getCurrencyUnit().getName() : "\u0631\u064a\u0627\u0644";
 
     }
 
@@ -71,7 +71,7 @@ public class SessionStore {
     /**
      * Returns null until saveMenu has stored a profile under "KeyConfig3".
      */
-    public ProfileResponse.ProfileResult readMenuConfig() {
+    public ProfileResponse.ProfileResult getUserProfile() {
         Type type = new TypeToken<ProfileResponse.ProfileResult>() {
         }.getType();
         return new Gson().fromJson(prefs.getString("KeyConfig3", null), type);

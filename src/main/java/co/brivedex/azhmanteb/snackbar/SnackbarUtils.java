@@ -15,7 +15,7 @@ public class SnackbarUtils {
     public static void showMessage(Context context,View view, String msg) {
 
         Snackbar snackbar = Snackbar.make(view,"", Snackbar.LENGTH_LONG);
-        Snackbar.SnackbarLayout item = (Snackbar.SnackbarLayout) snackbar.B();
+        Snackbar.SnackbarLayout item = (Snackbar.SnackbarLayout) snackbar.getView();
         TextView tv = item.findViewById(R.id.snackbar_text);
         // Concatenating with an empty string turns a null msg into the text "null" rather than
         // throwing.
@@ -27,7 +27,7 @@ public class SnackbarUtils {
 
         // Right-to-left layout so the message lines up for right-to-left text.
         item.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        snackbar.N();
+        snackbar.show();
     }
 
 }

@@ -271,7 +271,7 @@ public class AppUtils {
         ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Navigator.launchWebPage(context, WebActivity.class,
+                Navigator.openWithTitleAndUrl(context, WebActivity.class,
                         false,
                         context.getResources().getString(R.string.rolls),
                         context.getResources().getString(R.string.rollsUrl)

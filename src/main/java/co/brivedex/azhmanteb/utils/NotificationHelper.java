@@ -34,7 +34,7 @@ public class NotificationHelper {
 
         int importance = notificationBuilder.getImportance();
 
-        NotificationChannel channel = new NotificationChannel(notificationBuilder.getChannelId(), notificationBuilder.getChannelName(), importance);
+        NotificationChannel channel = new NotificationChannel(notificationBuilder.getId(), notificationBuilder.getType(), importance);
         channel.enableLights(true);
         AudioAttributes attribute = new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -44,11 +44,11 @@ public class NotificationHelper {
         channel.enableLights(true);
         // A light color of 0 means unset and falls back to red; the same rule applies in both
         // builders.
-        channel.setLightColor(notificationBuilder.getLightColor() == 0 ? Color.RED : notificationBuilder.getLightColor());
+        channel.setLightColor(notificationBuilder.getColor() == 0 ? Color.RED : notificationBuilder.getColor());
 
         // Any nonzero vibrate value turns on channel vibration, while the builders only vibrate
         // when it is exactly 1.
-        if (notificationBuilder.getVibrate() != 0) {
+        if (notificationBuilder.getTimeout() != 0) {
             channel.enableVibration(true);
             channel.setVibrationPattern(new long[]{1000, 1000});
         }
@@ -65,9 +65,9 @@ public class NotificationHelper {
     private NotificationCompat.BigPictureStyle buildBigPictureStyle(String title, String message, Bitmap image) {
         NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
 
-        bigPicStyle.j(title);
-        bigPicStyle.k(Html.fromHtml(message).toString());
-        bigPicStyle.i(image);
+        bigPicStyle.setBigContentTitle(title);
+        bigPicStyle.setSummaryText(Html.fromHtml(message).toString());
+        bigPicStyle.bigPicture(image);
 
         return bigPicStyle;
     }
@@ -81,64 +81,64 @@ public class NotificationHelper {
 
         createChannel(notificationBuilder);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationBuilder.getChannelId());
-        builder.l(notificationBuilder.getTitle());
-        builder.v(notificationBuilder.getSmallIcon());
-        builder.t(notificationBuilder.getPriority());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationBuilder.getId());
+        builder.setContentTitle(notificationBuilder.getGroup());
+        builder.setSmallIcon(notificationBuilder.getIcon());
+        builder.setPriority(notificationBuilder.getPriority());
         builder.setSound(notificationBuilder.getSound());
-        builder.j(notificationBuilder.getContentIntent());
-        builder.B(System.currentTimeMillis());
-        builder.g(true);
+        builder.setContentIntent(notificationBuilder.getContentIntent());
+        builder.setWhen(System.currentTimeMillis());
+        builder.setAutoCancel(true);
 
-        builder.setLights(notificationBuilder.getLightColor() == 0 ? Color.RED : notificationBuilder.getLightColor(), 3000, 3000);
-        builder.p(notificationBuilder.getLargeIcon());
+        builder.setLights(notificationBuilder.getColor() == 0 ? Color.RED : notificationBuilder.getColor(), 3000, 3000);
+        builder.setLargeIcon(notificationBuilder.getLargeIcon());
         // Html.fromHtml strips the markup to plain text; the message must not be null.
-        builder.k(Html.fromHtml(notificationBuilder.getMessage()).toString());
+        builder.setContentText(Html.fromHtml(notificationBuilder.getTitle()).toString());
 
-        if (notificationBuilder.getVibrate() == 1) {
+        if (notificationBuilder.getTimeout() == 1) {
             builder.setVibrate(new long[]{1000, 1000});
         }
 
         // With no image, a big-text style is used; otherwise a big-picture style with the title
         // and message.
-        if (notificationBuilder.getImage() == null) {
-            builder.setStyle(buildBigTextStyle(notificationBuilder.getMessage()));
+        if (notificationBuilder.getBigPicture() == null) {
+            builder.setStyle(buildBigTextStyle(notificationBuilder.getTitle()));
         } else {
-            builder.setStyle(buildBigPictureStyle(notificationBuilder.getTitle(), notificationBuilder.getMessage(), notificationBuilder.getImage()));
+            builder.setStyle(buildBigPictureStyle(notificationBuilder.getGroup(), notificationBuilder.getTitle(), notificationBuilder.getBigPicture()));
         }
 
         return builder;
     }
 
     private NotificationCompat.Builder buildLegacyBuilder(NotificationBuilder notificationBuilder) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationBuilder.getChannelId());
-        builder.l(notificationBuilder.getTitle());
-        builder.v(notificationBuilder.getSmallIcon());
-        builder.t(notificationBuilder.getPriority());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationBuilder.getId());
+        builder.setContentTitle(notificationBuilder.getGroup());
+        builder.setSmallIcon(notificationBuilder.getIcon());
+        builder.setPriority(notificationBuilder.getPriority());
         builder.setSound(notificationBuilder.getSound());
-        builder.j(notificationBuilder.getContentIntent());
-        builder.B(System.currentTimeMillis());
-        builder.g(true);
-        builder.setLights(notificationBuilder.getLightColor() == 0 ? Color.RED : notificationBuilder.getLightColor(), 3000, 3000);
-        builder.p(notificationBuilder.getLargeIcon());
-        builder.k(Html.fromHtml(notificationBuilder.getMessage()).toString());
+        builder.setContentIntent(notificationBuilder.getContentIntent());
+        builder.setWhen(System.currentTimeMillis());
+        builder.setAutoCancel(true);
+        builder.setLights(notificationBuilder.getColor() == 0 ? Color.RED : notificationBuilder.getColor(), 3000, 3000);
+        builder.setLargeIcon(notificationBuilder.getLargeIcon());
+        builder.setContentText(Html.fromHtml(notificationBuilder.getTitle()).toString());
 
-        if (notificationBuilder.getVibrate() == 1) {
+        if (notificationBuilder.getTimeout() == 1) {
             builder.setVibrate(new long[]{1000, 1000});
         }
 
-        if (notificationBuilder.getImage() == null) {
-            builder.setStyle(buildBigTextStyle(notificationBuilder.getMessage()));
+        if (notificationBuilder.getBigPicture() == null) {
+            builder.setStyle(buildBigTextStyle(notificationBuilder.getTitle()));
         } else {
-            builder.setStyle(buildBigPictureStyle(notificationBuilder.getTitle(), notificationBuilder.getMessage(), notificationBuilder.getImage()));
+            builder.setStyle(buildBigPictureStyle(notificationBuilder.getGroup(), notificationBuilder.getTitle(), notificationBuilder.getBigPicture()));
         }
 
         return builder;
     }
 
-    private NotificationCompat.f_2 buildBigTextStyle(String notif) {
-        NotificationCompat.f_2 style = new NotificationCompat.f_2();
-        style.h(Html.fromHtml(notif).toString());
+    private NotificationCompat.BigTextStyle buildBigTextStyle(String notif) {
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(Html.fromHtml(notif).toString());
         return style;
     }
 

@@ -64,8 +64,8 @@ public class ShareHelper {
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
                 .asBitmap();
         requestBuilder.load(url);
-        // The listener is attached before B0() starts the load, so the result is delivered to it.
-        requestBuilder.w0(new RequestListener<Bitmap>() {
+        // The listener is attached before submit() starts the load, so the result is delivered to it.
+        requestBuilder.listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -87,7 +87,7 @@ public class ShareHelper {
             }
         });
 
-        requestBuilder.B0();
+        requestBuilder.submit();
     }
 
     public static void shareText(Context context, String subject, String body) {

@@ -72,11 +72,11 @@ public class TransactionsResponse extends BaseResponse {
         @Expose
         private int personId;
 
-        public String getCreatedAt() {
+        public String getDate() {
             return createdAt;
         }
 
-        public long getDecreaseAmount() {
+        public long getWithdrawal() {
             return decreaseAmount;
         }
 
@@ -84,7 +84,7 @@ public class TransactionsResponse extends BaseResponse {
             return description;
         }
 
-        public long getIncreaseAmount() {
+        public long getDeposit() {
             return increaseAmount;
         }
     }

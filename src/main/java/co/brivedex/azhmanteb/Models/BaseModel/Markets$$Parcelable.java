@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.b.IdentityCollection;
-import n.b.ParcelerRuntimeException;
-import n.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Markets. write and read must handle the fields in exactly the same order
@@ -34,14 +34,14 @@ public class Markets$$Parcelable implements Parcelable, ParcelWrapper<Markets> {
         // If this instance was already written into this parcel, only its identity int goes out.
         // The reader then resolves it back to the same object, which keeps shared references and
         // cycles intact.
-        int identity$$0 = parcelContext$$0.c(markets$$1);
+        int identity$$0 = parcelContext$$0.getKey(markets$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
             // The new identity is registered before any field is written. That way a nested object
             // that points back to this market is written as a reference instead of recursing
             // without end.
-            identity$$0 = parcelContext$$0.e(markets$$1);
+            identity$$0 = parcelContext$$0.put(markets$$1);
             parcel$$1.writeInt(identity$$0);
             parcel$$1.writeInt(markets$$1.getCredit_pay());
             parcel$$1.writeInt(markets$$1.getDelivery_time_guarantee());
@@ -151,13 +151,13 @@ public class Markets$$Parcelable implements Parcelable, ParcelWrapper<Markets> {
         // The leading int is either an identity that was already read, so the cached object is
         // returned, or a new one, so the full field list follows.
         int identity$$1 = parcel$$2.readInt();
-        if (parcelContext$$1.a(identity$$1)) {
+        if (parcelContext$$1.containsKey(identity$$1)) {
             // This throws when the identity is known but its object is not finished yet. That
             // happens when a back-reference reaches a placeholder that cannot be resolved.
-            if (parcelContext$$1.d(identity$$1)) {
+            if (parcelContext$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return parcelContext$$1.b(identity$$1);
+            return parcelContext$$1.get(identity$$1);
         }
         Markets markets$$3 = null;
         // The new object is registered under a reserved id before its fields are read. A nested

@@ -3,9 +3,9 @@ package co.brivedex.azhmanteb.Models.BaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelerRuntimeException;
-import n.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Today_work_hour. It follows the same identity scheme as
@@ -28,11 +28,11 @@ public class Markets$Today_work_hour$$Parcelable implements Parcelable, ParcelWr
     public static void write(Markets.Today_work_hour today_work_hour$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$0) {
         // On a repeat within the same context, only the identity is written. The reader returns
         // the cached instance and reads no strings.
-        int identity$$0 = parcelContext$$0.c(today_work_hour$$1);
+        int identity$$0 = parcelContext$$0.getKey(today_work_hour$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            identity$$0 = parcelContext$$0.e(today_work_hour$$1);
+            identity$$0 = parcelContext$$0.put(today_work_hour$$1);
             parcel$$1.writeInt(identity$$0);
             // from is written before to, and read must follow the same order, or the two values
             // swap.
@@ -65,11 +65,11 @@ public class Markets$Today_work_hour$$Parcelable implements Parcelable, ParcelWr
 
     public static Markets.Today_work_hour read(Parcel parcel$$2, IdentityCollection parcelContext$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (parcelContext$$1.a(identity$$1)) {
-            if (parcelContext$$1.d(identity$$1)) {
+        if (parcelContext$$1.containsKey(identity$$1)) {
+            if (parcelContext$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return parcelContext$$1.b(identity$$1);
+            return parcelContext$$1.get(identity$$1);
         }
         Markets.Today_work_hour today_work_hour$$3 = null;
         // The object is registered before its strings are read, matching the reserve-then-fill

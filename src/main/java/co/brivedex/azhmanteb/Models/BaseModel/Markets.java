@@ -2,8 +2,8 @@ package co.brivedex.azhmanteb.Models.BaseModel;
 
 import java.util.List;
 
-import g.a.d.x.Expose;
-import g.a.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Markets {
 

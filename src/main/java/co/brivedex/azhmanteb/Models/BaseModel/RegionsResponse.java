@@ -26,7 +26,7 @@ public class RegionsResponse extends BaseResponse {
         @Expose
         private List<RegionBase> regions;
 
-        public List<RegionBase> getRegions() {
+        public List<RegionBase> getData() {
             return regions;
         }
     }

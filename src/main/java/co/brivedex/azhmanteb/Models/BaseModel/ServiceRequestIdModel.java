@@ -1,7 +1,7 @@
 package co.brivedex.azhmanteb.Models.BaseModel;
 
-import g.a.d.x.Expose;
-import g.a.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding one service request id, sent under the JSON key service_request_id.

@@ -3,9 +3,9 @@ package co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class CheckVersionAuthorizationAndroidModel$$Parcelable implements Parcelable,
     ParcelWrapper<CheckVersionAuthorizationAndroidModel>
@@ -43,7 +43,7 @@ write(checkVersionAuthorizationAndroidModel$$0, parcel$$0, flags, new IdentityCo
  * Reordering one side breaks every parcel.
  */
 public static void write(CheckVersionAuthorizationAndroidModel checkVersionAuthorizationAndroidModel$$1, Parcel parcel$$2, int flags$$0, IdentityCollection parcelContext$$1) {
-int identity$$1 = parcelContext$$1.c(checkVersionAuthorizationAndroidModel$$1);
+int identity$$1 = parcelContext$$1.getKey(checkVersionAuthorizationAndroidModel$$1);
 // An instance already written in this pass is written only as its identity int, so shared or
 // repeated references are not serialized twice.
 if (identity$$1 != -1) {
@@ -52,7 +52,7 @@ return;
 }
 // A new instance gets its identity written first, so read can register it before reading any
 // fields.
-parcel$$2.writeInt(parcelContext$$1.e(checkVersionAuthorizationAndroidModel$$1));
+parcel$$2.writeInt(parcelContext$$1.put(checkVersionAuthorizationAndroidModel$$1));
 parcel$$2.writeInt(checkVersionAuthorizationAndroidModel$$1.getLast_version());
 parcel$$2.writeInt(checkVersionAuthorizationAndroidModel$$1.getMandatory());
 parcel$$2.writeString(checkVersionAuthorizationAndroidModel$$1.getDirect_link());
@@ -67,22 +67,22 @@ public static CheckVersionAuthorizationAndroidModel read(Parcel parcel$$3, Ident
 int identity$$2 = parcel$$3.readInt();
 // An identity seen before returns the instance already built, which keeps shared references shared
 // after reading.
-if (parcelContext$$2.a(identity$$2)) {
-if (parcelContext$$2.d(identity$$2)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-return (CheckVersionAuthorizationAndroidModel) parcelContext$$2.b(identity$$2);
+if (parcelContext$$2.containsKey(identity$$2)) {
+if (parcelContext$$2.isReserved(identity$$2)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
+return (CheckVersionAuthorizationAndroidModel) parcelContext$$2.get(identity$$2);
 }
 CheckVersionAuthorizationAndroidModel checkVersionAuthorizationAndroidModel$$3 = new CheckVersionAuthorizationAndroidModel();
-int realIdentity$$1 = parcelContext$$2.g();
+int realIdentity$$1 = parcelContext$$2.reserve();
 // Registered under a fresh identity before its fields are read, so a nested reference back to it
 // can be resolved.
-parcelContext$$2.f(realIdentity$$1, checkVersionAuthorizationAndroidModel$$3);
+parcelContext$$2.put(realIdentity$$1, checkVersionAuthorizationAndroidModel$$3);
 checkVersionAuthorizationAndroidModel$$3.setLast_version(parcel$$3.readInt());
 checkVersionAuthorizationAndroidModel$$3.setMandatory(parcel$$3.readInt());
 checkVersionAuthorizationAndroidModel$$3.setDirect_link((java.lang.String) parcel$$3.readString());
 checkVersionAuthorizationAndroidModel$$3.setMarket_link((java.lang.String) parcel$$3.readString());
 // Registered again under the identity from the parcel, so later references to that id get this
 // object.
-parcelContext$$2.f(identity$$2, checkVersionAuthorizationAndroidModel$$3);
+parcelContext$$2.put(identity$$2, checkVersionAuthorizationAndroidModel$$3);
 return checkVersionAuthorizationAndroidModel$$3;
 }
 

@@ -2,8 +2,8 @@ package co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel;
 
 import co.brivedex.azhmanteb.Models.BaseModel.BaseResponse;
 
-import g.a.d.x.SerializedName;
-import g.a.d.x.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Version check response; success and message fields come from BaseResponse.

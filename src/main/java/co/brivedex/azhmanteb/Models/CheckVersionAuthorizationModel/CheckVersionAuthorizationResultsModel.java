@@ -2,8 +2,8 @@ package co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel;
 
 import co.brivedex.azhmanteb.Models.BaseModel.CurrencyUnit;
 
-import g.a.d.x.Expose;
-import g.a.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Results of the version check: login state, the update info, a token validity flag and the

@@ -3,9 +3,9 @@ package co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class CheckVersionAuthorizationUpdateModel$$Parcelable implements Parcelable,
     ParcelWrapper<CheckVersionAuthorizationUpdateModel>
@@ -42,28 +42,28 @@ write(checkVersionAuthorizationUpdateModel$$0, parcel$$0, flags, new IdentityCol
  * Only the nested android model is written after the identity.
  */
 public static void write(CheckVersionAuthorizationUpdateModel checkVersionAuthorizationUpdateModel$$1, Parcel parcel$$2, int flags$$0, IdentityCollection parcelContext$$1) {
-int identity$$1 = parcelContext$$1.c(checkVersionAuthorizationUpdateModel$$1);
+int identity$$1 = parcelContext$$1.getKey(checkVersionAuthorizationUpdateModel$$1);
 if (identity$$1 != -1) {
 parcel$$2.writeInt(identity$$1);
 return;
 }
-parcel$$2.writeInt(parcelContext$$1.e(checkVersionAuthorizationUpdateModel$$1));
+parcel$$2.writeInt(parcelContext$$1.put(checkVersionAuthorizationUpdateModel$$1));
 // The nested object shares the identity context, so a repeated instance is written as a reference.
 CheckVersionAuthorizationAndroidModel$$Parcelable.write(checkVersionAuthorizationUpdateModel$$1.getAndroid(), parcel$$2, flags$$0, parcelContext$$1);
 }
 
 public static CheckVersionAuthorizationUpdateModel read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
 int identity$$2 = parcel$$3.readInt();
-if (parcelContext$$2.a(identity$$2)) {
-if (parcelContext$$2.d(identity$$2)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-return (CheckVersionAuthorizationUpdateModel) parcelContext$$2.b(identity$$2);
+if (parcelContext$$2.containsKey(identity$$2)) {
+if (parcelContext$$2.isReserved(identity$$2)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
+return (CheckVersionAuthorizationUpdateModel) parcelContext$$2.get(identity$$2);
 }
 CheckVersionAuthorizationUpdateModel checkVersionAuthorizationUpdateModel$$3 = new CheckVersionAuthorizationUpdateModel();
-int realIdentity$$1 = parcelContext$$2.g();
+int realIdentity$$1 = parcelContext$$2.reserve();
 // Registered before the nested read, so a back reference can be resolved.
-parcelContext$$2.f(realIdentity$$1, checkVersionAuthorizationUpdateModel$$3);
+parcelContext$$2.put(realIdentity$$1, checkVersionAuthorizationUpdateModel$$3);
 checkVersionAuthorizationUpdateModel$$3.setAndroid(CheckVersionAuthorizationAndroidModel$$Parcelable.read(parcel$$3, parcelContext$$2));
-parcelContext$$2.f(identity$$2, checkVersionAuthorizationUpdateModel$$3);
+parcelContext$$2.put(identity$$2, checkVersionAuthorizationUpdateModel$$3);
 return checkVersionAuthorizationUpdateModel$$3;
 }
 

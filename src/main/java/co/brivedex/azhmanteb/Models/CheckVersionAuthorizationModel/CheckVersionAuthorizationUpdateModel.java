@@ -1,7 +1,7 @@
 package co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel;
 
-import g.a.d.x.Expose;
-import g.a.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the Android-specific update details under the JSON key android.

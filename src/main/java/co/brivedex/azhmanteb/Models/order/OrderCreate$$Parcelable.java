@@ -3,9 +3,9 @@ package co.brivedex.azhmanteb.Models.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps an OrderCreate for Parcel transport; write and read must keep the same field order or
@@ -34,11 +34,11 @@ write(orderCreate$$0, parcel$$0, flags, new IdentityCollection());
  * alone, so shared references are not duplicated.
  */
 public static void write(OrderCreate orderCreate$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$1) {
-            int identity$$2 = parcelContext$$1.c(orderCreate$$1);
+            int identity$$2 = parcelContext$$1.getKey(orderCreate$$1);
             if (identity$$2 != -1) {
             parcel$$1.writeInt(identity$$2);
             } else {
-                        parcel$$1.writeInt(parcelContext$$1.e(orderCreate$$1));
+                        parcel$$1.writeInt(parcelContext$$1.put(orderCreate$$1));
                 // Results go before the base fields; read follows the same sequence.
                 OrderCreate$Results$$Parcelable.write(orderCreate$$1.getResults(), parcel$$1, flags, parcelContext$$1);
                         parcel$$1 .writeInt(orderCreate$$1.getSuccess());
@@ -72,8 +72,8 @@ public OrderCreate$$Parcelable createFromParcel(Parcel parcel$$3) {
              */
             public static OrderCreate read(Parcel parcel$$3, IdentityCollection parcelContext$$3) {
             int identity$$3 = parcel$$3.readInt();
-            if (parcelContext$$3.a(identity$$3)) {
-            if (parcelContext$$3.d(identity$$3)) {
+            if (parcelContext$$3.containsKey(identity$$3)) {
+            if (parcelContext$$3.isReserved(identity$$3)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (OrderCreate) parcelContext$$3.get(identity$$3);

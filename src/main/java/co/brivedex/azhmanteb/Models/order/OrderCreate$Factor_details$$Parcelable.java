@@ -3,9 +3,9 @@ package co.brivedex.azhmanteb.Models.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps Factor_details; its five ints are written and read in one fixed order: discount, price,
@@ -34,12 +34,12 @@ write(factor_details$$0, parcel$$0, flags, new IdentityCollection());
  * once.
  */
 public static void write(OrderCreate.Factor_details factor_details$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$1) {
-            int identity$$2 = parcelContext$$1.c(factor_details$$1);
+            int identity$$2 = parcelContext$$1.getKey(factor_details$$1);
             if (identity$$2 != -1) {
             parcel$$1.writeInt(identity$$2);
             } else {
             // The id from the context precedes the fields and must be read back first.
-            parcel$$1.writeInt(parcelContext$$1.e(factor_details$$1));
+            parcel$$1.writeInt(parcelContext$$1.put(factor_details$$1));
             parcel$$1 .writeInt(factor_details$$1.getTotal_discount());
                         parcel$$1 . writeInt(factor_details$$1.getTotal_price());
                         parcel$$1 .writeInt(factor_details$$1.getTotal_count());
@@ -73,8 +73,8 @@ public OrderCreate$Factor_details$$Parcelable createFromParcel(Parcel parcel$$3)
              */
             public static OrderCreate.Factor_details read(Parcel parcel$$3, IdentityCollection parcelContext$$3) {
             int identity$$3 = parcel$$3.readInt();
-            if (parcelContext$$3.a(identity$$3)) {
-            if (parcelContext$$3.d(identity$$3)) {
+            if (parcelContext$$3.containsKey(identity$$3)) {
+            if (parcelContext$$3.isReserved(identity$$3)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (OrderCreate.Factor_details) parcelContext$$3.get(identity$$3);

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import co.brivedex.azhmanteb.Models.BaseModel.OrderList;
 import co.brivedex.azhmanteb.Models.BaseModel.OrderList$$Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps Results; factor details are written before the order and read in that same sequence.
@@ -36,11 +36,11 @@ write(results$$0, parcel$$0, flags, new IdentityCollection());
  * objects.
  */
 public static void write(OrderCreate.Results results$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$1) {
-            int identity$$2 = parcelContext$$1.c(results$$1);
+            int identity$$2 = parcelContext$$1.getKey(results$$1);
             if (identity$$2 != -1) {
             parcel$$1.writeInt(identity$$2);
             } else {
-                        parcel$$1.writeInt(parcelContext$$1.e(results$$1));
+                        parcel$$1.writeInt(parcelContext$$1.put(results$$1));
                 // Nested writes share this context, so identities stay consistent across the whole
                 // tree.
                 OrderCreate$Factor_details$$Parcelable.write(results$$1.getFactor_details(), parcel$$1, flags, parcelContext$$1);
@@ -73,8 +73,8 @@ public OrderCreate$Results$$Parcelable createFromParcel(Parcel parcel$$3) {
              */
             public static OrderCreate.Results read(Parcel parcel$$3, IdentityCollection parcelContext$$3) {
             int identity$$3 = parcel$$3.readInt();
-            if (parcelContext$$3.a(identity$$3)) {
-            if (parcelContext$$3.d(identity$$3)) {
+            if (parcelContext$$3.containsKey(identity$$3)) {
+            if (parcelContext$$3.isReserved(identity$$3)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (OrderCreate.Results) parcelContext$$3.get(identity$$3);

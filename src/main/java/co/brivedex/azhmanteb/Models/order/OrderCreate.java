@@ -3,8 +3,8 @@ package co.brivedex.azhmanteb.Models.order;
 import co.brivedex.azhmanteb.Models.BaseModel.BaseResponse;
 import co.brivedex.azhmanteb.Models.BaseModel.OrderList;
 
-import g.a.d.x.Expose;
-import g.a.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body for order creation; success and both messages come from BaseResponse and are

@@ -27,7 +27,7 @@ public class GroupsResponse extends BaseResponse {
         @Expose
         private List<UserGroupBase> userGroups = null;
 
-        public List<UserGroupBase> getUserGroups() {
+        public List<UserGroupBase> getGroups() {
             return userGroups;
         }
 

@@ -1,8 +1,8 @@
 package co.brivedex.azhmanteb.Models.thisProjectSequnceModel;
 
 import co.brivedex.azhmanteb.Models.BaseModel.BaseResponse;
-import g.a.d.x.Expose;
-import g.a.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding the recalculated price in its results.
@@ -29,7 +29,7 @@ public class PriceOrder extends BaseResponse {
         @SerializedName("new_price")
         private int newPrice;
 
-        public int getNewPrice() {
+        public int getPrice() {
             return newPrice;
         }
     }

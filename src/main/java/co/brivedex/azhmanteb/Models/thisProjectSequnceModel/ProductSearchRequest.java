@@ -1,8 +1,8 @@
 package co.brivedex.azhmanteb.Models.thisProjectSequnceModel;
 
 import co.brivedex.azhmanteb.Models.BaseModel.Filters;
-import g.a.d.x.Expose;
-import g.a.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A request to search and filter products.

@@ -3,9 +3,9 @@ package co.brivedex.azhmanteb.Models.thisProjectSequnceModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 @SuppressWarnings("unchecked")
 public class StatusOrder$$Parcelable
@@ -31,14 +31,14 @@ public class StatusOrder$$Parcelable
 	public static void write(final StatusOrder statusOrder, final Parcel parcel, final int parcelFlags,
 						     final IdentityCollection parcelContext)
 	{
-		int identity = parcelContext.c(statusOrder);
+		int identity = parcelContext.getKey(statusOrder);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		}
 		else {
 			// The identity is registered before the fields are written, so a reference back to
 			// this object from inside its results is written as a back-reference.
-			identity = parcelContext.e(statusOrder);
+			identity = parcelContext.put(statusOrder);
 			parcel.writeInt(identity);
 
 			java.util.List<StatusOrder.Results> results = statusOrder.getResults();
@@ -101,21 +101,21 @@ public class StatusOrder$$Parcelable
 	public static StatusOrder read(Parcel parcel, IdentityCollection parcelContext)
 	{
 		int identity = parcel.readInt();
-		if (parcelContext.a(identity)) {
+		if (parcelContext.containsKey(identity)) {
 			// An identity that is only reserved and not yet filled means the object is still being
 			// built while a nested read refers to it.
-			if (parcelContext.d(identity)) {
+			if (parcelContext.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (co.brivedex.azhmanteb.Models.thisProjectSequnceModel.StatusOrder)parcelContext.b(identity);
+			return (co.brivedex.azhmanteb.Models.thisProjectSequnceModel.StatusOrder)parcelContext.get(identity);
 		}
 		// Reservation
-		int reservation = parcelContext.g();
+		int reservation = parcelContext.reserve();
 
 		co.brivedex.azhmanteb.Models.thisProjectSequnceModel.StatusOrder statusRrder = new StatusOrder();
 		// The empty instance is stored before its fields are read, so a back-reference from inside
 		// results gets this same object.
-		parcelContext.f(reservation, statusRrder);
+		parcelContext.put(reservation, statusRrder);
 
 		int size = parcel.readInt();
 		java.util.ArrayList<StatusOrder.Results> results = null;
@@ -142,7 +142,7 @@ public class StatusOrder$$Parcelable
 
 		// Stored again under the identity read from the parcel, the value write sent for this
 		// object.
-		parcelContext.f(identity, statusRrder);
+		parcelContext.put(identity, statusRrder);
 
 		return statusRrder;
 	}

@@ -3,9 +3,9 @@ package co.brivedex.azhmanteb.Models.thisProjectSequnceModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 @SuppressWarnings("unchecked")
 public class StatusOrder$Results$$Parcelable
@@ -31,12 +31,12 @@ public class StatusOrder$Results$$Parcelable
 	public static void write(final StatusOrder.Results results, final Parcel parcel, final int parcelFlags,
 						     final IdentityCollection parcelContext)
 	{
-		int identity = parcelContext.c(results);
+		int identity = parcelContext.getKey(results);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		}
 		else {
-			identity = parcelContext.e(results);
+			identity = parcelContext.put(results);
 			parcel.writeInt(identity);
 
 			// Status code first, then title; read takes them in the same order.
@@ -80,14 +80,14 @@ public class StatusOrder$Results$$Parcelable
 	public static StatusOrder.Results read(Parcel parcel, IdentityCollection parcelContext)
 	{
 		int identity = parcel.readInt();
-		if (parcelContext.a(identity)) {
-			if (parcelContext.d(identity)) {
+		if (parcelContext.containsKey(identity)) {
+			if (parcelContext.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (co.brivedex.azhmanteb.Models.thisProjectSequnceModel.StatusOrder.Results)parcelContext.b(identity);
+			return (co.brivedex.azhmanteb.Models.thisProjectSequnceModel.StatusOrder.Results)parcelContext.get(identity);
 		}
 		// Reservation
-		int reservation = parcelContext.g();
+		int reservation = parcelContext.reserve();
 
         // Fields are read before construction because Results takes them in its constructor, so no
         // partly built entry exists while they are read.
@@ -98,9 +98,9 @@ public class StatusOrder$Results$$Parcelable
 				, statusTitle);
 		// Reservation and identity are both filled with the finished entry, so later references to
 		// either number return it.
-		parcelContext.f(reservation, results);
+		parcelContext.put(reservation, results);
 
-		parcelContext.f(identity, results);
+		parcelContext.put(identity, results);
 
 		return results;
 	}

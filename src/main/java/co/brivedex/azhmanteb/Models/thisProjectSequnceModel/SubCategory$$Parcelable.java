@@ -3,9 +3,9 @@ package co.brivedex.azhmanteb.Models.thisProjectSequnceModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 @SuppressWarnings("unchecked")
 public class SubCategory$$Parcelable
@@ -31,14 +31,14 @@ public class SubCategory$$Parcelable
 	public static void write(final SubCategory subCategory, final Parcel parcel, final int parcelFlags,
 						     final IdentityCollection parcelContext)
 	{
-		int identity = parcelContext.c(subCategory);
+		int identity = parcelContext.getKey(subCategory);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		}
 		else {
 			// Registering before nested writes lets references back to this response inside its
 			// results become identity numbers.
-			identity = parcelContext.e(subCategory);
+			identity = parcelContext.put(subCategory);
 			parcel.writeInt(identity);
 
 			// Results is written by its own Parcelable helper, which handles repeats by identity.
@@ -95,20 +95,20 @@ public class SubCategory$$Parcelable
 	public static SubCategory read(Parcel parcel, IdentityCollection parcelContext)
 	{
 		int identity = parcel.readInt();
-		if (parcelContext.a(identity)) {
-			if (parcelContext.d(identity)) {
+		if (parcelContext.containsKey(identity)) {
+			if (parcelContext.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (co.brivedex.azhmanteb.Models.thisProjectSequnceModel.SubCategory)parcelContext.b(identity);
+			return (co.brivedex.azhmanteb.Models.thisProjectSequnceModel.SubCategory)parcelContext.get(identity);
 		}
 		// Reservation
-		int reservation = parcelContext.g();
+		int reservation = parcelContext.reserve();
 
 		// The empty instance is stored under the reservation before results are read, so a nested
 		// back-reference resolves to it.
 		co.brivedex.azhmanteb.Models
 				.thisProjectSequnceModel.SubCategory subCategory = new SubCategory();
-		parcelContext.f(reservation, subCategory);
+		parcelContext.put(reservation, subCategory);
 
 		subCategory.setResults(SubCategory$Results$$Parcelable.read(parcel, parcelContext));
 		int success = parcel.readInt();
@@ -120,7 +120,7 @@ public class SubCategory$$Parcelable
 
 		// Stored again under the identity read from the parcel so later references to that number
 		// return this instance.
-		parcelContext.f(identity, subCategory);
+		parcelContext.put(identity, subCategory);
 
 		return subCategory;
 	}

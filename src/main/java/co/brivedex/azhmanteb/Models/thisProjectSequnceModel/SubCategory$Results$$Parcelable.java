@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import co.brivedex.azhmanteb.Models.BaseModel.Markets;
 import co.brivedex.azhmanteb.Models.BaseModel.Markets$$Parcelable;
 import co.brivedex.azhmanteb.Models.BaseModel.Pagination$$Parcelable;
-import n.b.IdentityCollection;
-import n.b.ParcelWrapper;
-import n.b.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -35,12 +35,12 @@ public class SubCategory$Results$$Parcelable
 	public static void write(final SubCategory.Results results, final Parcel parcel, final int parcelFlags,
 						     final IdentityCollection parcelContext)
 	{
-		int identity = parcelContext.c(results);
+		int identity = parcelContext.getKey(results);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		}
 		else {
-			identity = parcelContext.e(results);
+			identity = parcelContext.put(results);
 			parcel.writeInt(identity);
 
 			// -1 marks a null market list so read can restore null instead of an empty list.
@@ -100,20 +100,20 @@ public class SubCategory$Results$$Parcelable
 	public static SubCategory.Results read(Parcel parcel, IdentityCollection parcelContext)
 	{
 		int identity = parcel.readInt();
-		if (parcelContext.a(identity)) {
-			if (parcelContext.d(identity)) {
+		if (parcelContext.containsKey(identity)) {
+			if (parcelContext.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (co.brivedex.azhmanteb.Models.thisProjectSequnceModel.SubCategory.Results)parcelContext.b(identity);
+			return (co.brivedex.azhmanteb.Models.thisProjectSequnceModel.SubCategory.Results)parcelContext.get(identity);
 		}
 		// Reservation
-		int reservation = parcelContext.g();
+		int reservation = parcelContext.reserve();
 
 		// The instance is registered before its lists are read, so nested references back to it
 		// resolve to this object.
 		co.brivedex.azhmanteb.Models
 				.thisProjectSequnceModel.SubCategory.Results resultty = new SubCategory.Results();
-		parcelContext.f(reservation, resultty);
+		parcelContext.put(reservation, resultty);
 
 		int size = parcel.readInt();
 		java.util.ArrayList<Markets> marketList = null;
@@ -134,7 +134,7 @@ public class SubCategory$Results$$Parcelable
 		// Pagination must be read after every market, as write put it after them.
 		resultty.setPaginate(Pagination$$Parcelable.read(parcel, parcelContext));
 
-		parcelContext.f(identity, resultty);
+		parcelContext.put(identity, resultty);
 
 		return resultty;
     }

@@ -3,8 +3,8 @@ package co.brivedex.azhmanteb.Models.thisProjectSequnceModel;
 import co.brivedex.azhmanteb.Models.BaseModel.BaseResponse;
 import co.brivedex.azhmanteb.Models.BaseModel.Markets;
 import co.brivedex.azhmanteb.Models.BaseModel.Pagination;
-import g.a.d.x.Expose;
-import g.a.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -36,6 +36,10 @@ public class CityListPresenterImpl implements CityListPresenter {
     }
 
     @Override
+    public void onDismiss() {
+    }
+
+    @Override
     public void loadCities() {
 
         // The fetch runs on an IO thread and results are handled on the main thread, where the

@@ -83,7 +83,7 @@ public class CityListSheet extends BaseSheet implements SearchView.OnQueryTextLi
 
     private void initPresenter() {
 
-        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().injectCityListSheet(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
         // The data source is a process-wide singleton, so only the ApiInterface passed on its
         // first creation is ever used.
         presenter = new CityListPresenterImpl(getActivity(), this, CityDataSourceImpl.getInstance(apiInterface));
@@ -262,7 +262,7 @@ public class CityListSheet extends BaseSheet implements SearchView.OnQueryTextLi
     @Override
     public void onCitySelected(CityBase Ucity) {
         // The choice is saved before the sheet is dismissed.
-        App.getDataManager().setCity(Ucity);
+        App.getDataManager().post(Ucity);
         dismiss();
     }
 

@@ -7,7 +7,7 @@ public final class CityListSheetInjector {
     /**
      * Sets the field directly, so it must run before initPresenter reads apiInterface.
      */
-    public static void setApiInterface(CityListSheet cityListSheet, ApiInterface apiInterface) {
+    public static void injectApiInterface(CityListSheet cityListSheet, ApiInterface apiInterface) {
         cityListSheet.apiInterface = apiInterface;
     }
 }

@@ -90,7 +90,7 @@ public class CityStateListSheet extends BaseSheet implements SearchView.OnQueryT
     private void injectDependencies() {
         ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
 
-        // The presenter constructor calls setPresenter on this sheet, so the field is set twice to
+        // The presenter constructor calls onResult on this sheet, so the field is set twice to
         // the same object.
         presenter = new CityStatePresenterImpl(getActivity(), this, CityRemoteProvider.getInstance(apiInterface));
         // Without arguments both ids stay 0, so nothing is preselected and cities for state 0 are
@@ -207,7 +207,7 @@ public class CityStateListSheet extends BaseSheet implements SearchView.OnQueryT
     }
 
     @Override
-    public void setPresenter(CityStatePresenter presenter) {
+    public void onResult(CityStatePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -221,7 +221,7 @@ public class CityStateListSheet extends BaseSheet implements SearchView.OnQueryT
 
     @Override
     public void onCitySelected(CityBase c) {
-        App.getDataManager().setSelected(c);
+        App.getDataManager().post(c);
         dismiss();
     }
 

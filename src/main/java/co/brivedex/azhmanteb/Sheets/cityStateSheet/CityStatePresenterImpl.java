@@ -31,7 +31,7 @@ public class CityStatePresenterImpl implements CityStatePresenter {
         this.context = context;
         this.disposables = new CompositeDisposable();
         // Runs inside the view's injectDependencies, before setupViews calls loadCities.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
@@ -81,6 +81,10 @@ public class CityStatePresenterImpl implements CityStatePresenter {
                     }
 
                 });
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
 }

@@ -4,7 +4,7 @@ import co.brivedex.azhmanteb.Models.BaseModel.CitiesResponse;
 import co.brivedex.azhmanteb.observer.ResultCallback;
 
 /**
- * Screen callbacks the city presenter drives; setPresenter comes from ResultCallback.
+ * Screen callbacks the city presenter drives; onResult comes from ResultCallback.
  */
 public interface CityStateView extends ResultCallback<CityStatePresenter> {
 

@@ -192,12 +192,12 @@ public class ProvinceListSheet extends BaseSheet implements SearchView.OnQueryTe
     }
 
     @Override
-    public void onSelectedClicked() {
+    public void onClearSelection() {
         dismiss();
     }
 
     @Override
-    public void setPresenter(StatePresenter presenter) {
+    public void onResult(StatePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -229,7 +229,7 @@ public class ProvinceListSheet extends BaseSheet implements SearchView.OnQueryTe
 
     @Override
     public void onProvinceSelected(ProvinceBase c) {
-        App.getDataManager().setSelected(c);
+        App.getDataManager().post(c);
         dismiss();
     }
 }

@@ -29,7 +29,7 @@ public class StatePresenterImpl implements StatePresenter {
         this.provider = provider;
         this.context = context;
         this.disposables = new CompositeDisposable();
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
@@ -78,6 +78,10 @@ public class StatePresenterImpl implements StatePresenter {
                     }
 
                 });
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
 }

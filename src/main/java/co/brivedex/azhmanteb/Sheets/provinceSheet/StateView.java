@@ -4,7 +4,7 @@ import co.brivedex.azhmanteb.Models.BaseModel.ProvincesResponse;
 import co.brivedex.azhmanteb.observer.ResultCallback;
 
 /**
- * Screen callbacks the state presenter drives, with setPresenter from ResultCallback.
+ * Screen callbacks the state presenter drives, with onResult from ResultCallback.
  */
 public interface StateView extends ResultCallback<StatePresenter> {
 

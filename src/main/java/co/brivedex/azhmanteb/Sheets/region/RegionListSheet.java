@@ -34,7 +34,7 @@ import java.util.Objects;
  * Bottom sheet listing a city's regions with a live text filter; picking a region saves it through
  * the data manager and closes the sheet.
  */
-public class RegionListSheet extends BaseSheet implements SearchView.l_2, SelectRegionAdapter.RegionListener, RegionView {
+public class RegionListSheet extends BaseSheet implements SearchView.OnQueryTextListener, SelectRegionAdapter.RegionListener, RegionView {
 
 
     @BindView(R.id.layout_loading)
@@ -72,7 +72,7 @@ public class RegionListSheet extends BaseSheet implements SearchView.l_2, Select
         final Bundle args = new Bundle();
         args.putInt("id", regionId);
         args.putInt("cityId", cityId);
-        fragment.A2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,19 +99,19 @@ public class RegionListSheet extends BaseSheet implements SearchView.l_2, Select
      */
     private void initPresenter() {
 
-        ((App) Objects.requireNonNull(a0()).getApplication()).getAppComponent().inject(this);
-        this.presenter = new RegionPresenterImpl(a0(), this, RegionRepositoryImpl.getInstance(apiInterface));
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
+        this.presenter = new RegionPresenterImpl(getActivity(), this, RegionRepositoryImpl.getInstance(apiInterface));
 
         // Without arguments both ids stay 0, so the load asks for city 0.
-        if (i0() != null) {
-            regionId = i0().getInt("id");
-            cityId = i0().getInt("cityId");
+        if (getArguments() != null) {
+            regionId = getArguments().getInt("id");
+            cityId = getArguments().getInt("cityId");
         }
 
     }
 
     private void scrollToTop() {
-        if (recycler != null) recycler.o1(0);
+        if (recycler != null) recycler.smoothScrollToPosition(0);
     }
 
     @SuppressLint("RtlHardcoded")
@@ -130,16 +130,16 @@ public class RegionListSheet extends BaseSheet implements SearchView.l_2, Select
         searchView.setOnQueryTextListener(this);
 
         recycler.setHasFixedSize(true);
-        recycler.setLayoutManager(new LinearLayoutManager(a0()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Hides the keyboard once the user scrolls the list downward.
-        recycler.k(new RecyclerView.t() {
+        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) // scroll down
                     AppUtils.hideKeyboard(txtTitle);
             }
         });
-        adapter = new SelectRegionAdapter(a0());
+        adapter = new SelectRegionAdapter(getActivity());
         recycler.setAdapter(adapter);
         adapter.setListener(this);
 
@@ -154,24 +154,24 @@ public class RegionListSheet extends BaseSheet implements SearchView.l_2, Select
 
     }
 
-    @OnClick
+    @OnClick(R.id.inThis)
     void inThis() {
         scrollToTop();
     }
 
 
     @Override
-    public boolean O(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     @Override
-    public boolean z(String newText) {
+    public boolean onQueryTextChange(String newText) {
 
         if (regions != null) {
             List<RegionBase> filteredList = filterRegions(regions, newText);
             adapter.updateRegions(filteredList);
-            recycler.g1(0);
+            recycler.scrollToPosition(0);
         }
 
 
@@ -181,8 +181,8 @@ public class RegionListSheet extends BaseSheet implements SearchView.l_2, Select
 
     @Override
     public void onRegionSelected(RegionBase region) {
-        App.getDataManager().saveRegion(region);
-        K2();
+        App.getDataManager().post(region);
+        dismiss();
     }
 
     @Override
@@ -220,22 +220,22 @@ public class RegionListSheet extends BaseSheet implements SearchView.l_2, Select
 
     @Override
     public void showServerError() {
-        SnackbarUtils.showMessage(Objects.requireNonNull(a0()), recycler, getResources().getString(R.string.serverErorr));
+        SnackbarUtils.showMessage(Objects.requireNonNull(getActivity()), recycler, getResources().getString(R.string.serverErorr));
     }
 
     @Override
     public void showMessage(String message) {
-        SnackbarUtils.showMessage(Objects.requireNonNull(a0()), recycler, message);
+        SnackbarUtils.showMessage(Objects.requireNonNull(getActivity()), recycler, message);
     }
 
     @Override
-    public void setPresenter(RegionPresenter presenter) {
+    public void onResult(RegionPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onClearSelection() {
-        K2();
+        dismiss();
     }
 
     @Override

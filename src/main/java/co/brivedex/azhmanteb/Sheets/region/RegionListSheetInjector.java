@@ -6,7 +6,7 @@ import co.brivedex.azhmanteb.Injection.ApiInterface;
  * Manual field setter used for dependency injection.
  */
 public final class RegionListSheetInjector {
-    public static void injectApi(RegionListSheet fragment, ApiInterface apiInterface) {
+    public static void injectApiInterface(RegionListSheet fragment, ApiInterface apiInterface) {
         fragment.apiInterface = apiInterface;
     }
 }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import co.brivedex.azhmanteb.R;
 
 /**
- * Binds the sheet's views, click handler and strings; a() releases them and may be called only
+ * Binds the sheet's views, click handler and strings; unbind() releases them and may be called only
  * once.
  */
 public class RegionListSheet_ViewBinding implements Unbinder {
@@ -25,17 +25,17 @@ public class RegionListSheet_ViewBinding implements Unbinder {
     public RegionListSheet_ViewBinding(final RegionListSheet target, View source) {
         this.target = target;
 
-        target.layout_loading = Utils.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-        target.searchView = Utils.d(source, R.id.searchView, "field 'searchView'", SearchView.class);
-        target.recycler = Utils.d(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
         View view;
         // One view serves as both the title field and the scroll-to-top click target.
-        view = Utils.c(source, R.id.inThis, "field 'txtTitle' and method 'inThis'");
-        target.txtTitle = Utils.b(view, R.id.inThis, "field 'txtTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.inThis, "field 'txtTitle' and method 'inThis'");
+        target.txtTitle = Utils.castView(view, R.id.inThis, "field 'txtTitle'", TextView.class);
         inThisView = view;
-        view.setOnClickListener(new butterknife.c.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.inThis();
             }
         });
@@ -47,7 +47,7 @@ public class RegionListSheet_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         RegionListSheet target = this.target;
         // A second call fails here because target was nulled by the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RegionPresenterImpl implements RegionPresenter {
 
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final RegionView view;
     private final RegionRepository repository;
     private final Context context;
@@ -24,15 +24,15 @@ public class RegionPresenterImpl implements RegionPresenter {
         this.view = view;
         this.repository = repository;
         this.context = context;
-        this.disposables = new i.b.y.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Registers itself with the view, so the view's presenter field is overwritten here.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
         // Cancels every subscription collected so far.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class RegionPresenterImpl implements RegionPresenter {
         // Work runs on an RxJava scheduler and results come back on the Android main thread so the
         // view can be touched.
         repository.getRegions(context, cityId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RegionsResponse>() {
                     @Override
@@ -72,9 +72,13 @@ public class RegionPresenterImpl implements RegionPresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Kept so onConfirm can cancel it.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import co.brivedex.azhmanteb.Models.BaseModel.RegionsResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the region list for one city.
@@ -13,5 +13,5 @@ public interface RegionRepository {
     /**
      * The context argument is not used by the shown implementation.
      */
-    l_2<RegionsResponse> getRegions(Context context, int cityId);
+    Observable<RegionsResponse> getRegions(Context context, int cityId);
 }

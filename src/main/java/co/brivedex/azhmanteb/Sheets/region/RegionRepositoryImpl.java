@@ -5,7 +5,7 @@ import android.content.Context;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.BaseModel.RegionsResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton around the API.
@@ -31,7 +31,7 @@ public class RegionRepositoryImpl implements RegionRepository {
     }
 
     @Override
-    public l_2<RegionsResponse> getRegions(Context context, int cityId) {
+    public Observable<RegionsResponse> getRegions(Context context, int cityId) {
         return apiInterface.getRegions(cityId);
     }
 }

@@ -14,28 +14,33 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class BankPresenterImpl implements BankPresenter {
 
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final BankView view;
     private final BankRepository repository;
 
     public BankPresenterImpl(BankView view, BankRepository repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new i.b.y.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Registers itself with the view, so the view's presenter field is overwritten here.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
-        disposables.d();
+        disposables.dispose();
+    }
+
+    @Override
+    public void onDismiss() {
+
     }
 
     @Override
     public void loadBanks() {
         // Requests run on an RxJava scheduler and results are delivered on the main thread.
         repository.getBankList()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BanksResponse>() {
                     @Override
@@ -68,7 +73,7 @@ public class BankPresenterImpl implements BankPresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Collected so onConfirm can cancel it.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }

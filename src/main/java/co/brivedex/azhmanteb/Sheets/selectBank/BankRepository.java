@@ -2,11 +2,11 @@ package co.brivedex.azhmanteb.Sheets.selectBank;
 
 import co.brivedex.azhmanteb.wallet.BanksResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the payment bank list.
  */
 public interface BankRepository {
-    l_2<BanksResponse> getBankList();
+    Observable<BanksResponse> getBankList();
 }

@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.Sheets.selectBank;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.wallet.BanksResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton around the API.
@@ -30,7 +30,7 @@ public class BankRepositoryImpl implements BankRepository {
     }
 
     @Override
-    public l_2<BanksResponse> getBankList() {
+    public Observable<BanksResponse> getBankList() {
         return apiInterface.getBankList();
     }
 

@@ -18,7 +18,7 @@ import co.brivedex.azhmanteb.adapter.PaymentGateWayAdapter;
 import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
 import co.brivedex.azhmanteb.wallet.BanksResponse;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
     Button btnPay;
 
 
-    j_2 requestManager;
+    RequestManager requestManager;
 
     ApiInterface apiInterface;
     /**
@@ -86,19 +86,19 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
 
     @Override
     public void readArguments() {
-        ((App) Objects.requireNonNull(a0()).getApplication()).getAppComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
         presenter = new BankPresenterImpl(this, BankRepositoryImpl.getInstance(apiInterface));
     }
 
     @Override
     public void showServerError() {
         Loading.setVisibility(View.GONE);
-        SnackbarUtils.showMessage(Objects.requireNonNull(a0()), rvShetabGateWays, getResources().getString(R.string.serverErorr));
+        SnackbarUtils.showMessage(Objects.requireNonNull(getActivity()), rvShetabGateWays, getResources().getString(R.string.serverErorr));
     }
 
     @Override
     public void showMessage(String message) {
-        SnackbarUtils.showMessage(Objects.requireNonNull(a0()), rvShetabGateWays, message);
+        SnackbarUtils.showMessage(Objects.requireNonNull(getActivity()), rvShetabGateWays, message);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
     }
 
     @Override
-    public void setPresenter(BankPresenter presenter) {
+    public void onResult(BankPresenter presenter) {
         this.presenter = presenter;
 
     }
@@ -139,15 +139,15 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
 
         // Both a null result and an empty list show the no-bank toast and close the sheet.
         if (banks.getResults() != null) {
-            if (banks.getResults().getData().size() > 0)
-                showBanks(banks.getResults().getData());
+            if (banks.getResults().getBanks().size() > 0)
+                showBanks(banks.getResults().getBanks());
             else {
-                Toast.makeText(a0(), "" + strNoBankFound, Toast.LENGTH_SHORT).show();
-                K2();
+                Toast.makeText(getActivity(), "" + strNoBankFound, Toast.LENGTH_SHORT).show();
+                dismiss();
             }
         } else {
-            Toast.makeText(a0(), "" + strNoBankFound, Toast.LENGTH_SHORT).show();
-            K2();
+            Toast.makeText(getActivity(), "" + strNoBankFound, Toast.LENGTH_SHORT).show();
+            dismiss();
         }
 
 
@@ -155,11 +155,11 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
 
     private void notifyBankSelected(String bankCode) {
         listener.onBankSelected(bankCode);
-        K2();
+        dismiss();
     }
 
     @Override
-    public void onBankClick(int position, BanksResponse.BankItem item) {
+    public void onPaymentSelected(int position, BanksResponse.BankItem item) {
         // Single choice: every flag is cleared, then only the tapped position is set.
         for (int i = 0; i < banks.size(); i++)
             banks.get(i).setSelected(false);
@@ -177,7 +177,7 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
     }
 
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void Submit() {
         // The last selected bank wins; if none is selected, the code stays at its earlier value.
         for (int i = 0; i < banks.size(); i++)
@@ -186,7 +186,7 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
 
         // Only an empty code blocks submission and asks the user to pick a bank.
         if (selectedBankCode.equals(""))
-            Toast.makeText(a0(), Objects.requireNonNull(a0()).getResources().getString(R.string.selectBank), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), Objects.requireNonNull(getActivity()).getResources().getString(R.string.selectBank), Toast.LENGTH_SHORT).show();
         else {
             notifyBankSelected(selectedBankCode);
         }

@@ -14,7 +14,7 @@ import co.brivedex.azhmanteb.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Binds the sheet's views, submit handler and string; a() may be called only once.
+ * Binds the sheet's views, submit handler and string; unbind() may be called only once.
  */
 public class SelectBankSheet_ViewBinding implements Unbinder {
     private SelectBankSheet target;
@@ -24,17 +24,17 @@ public class SelectBankSheet_ViewBinding implements Unbinder {
     public SelectBankSheet_ViewBinding(final SelectBankSheet target, View source) {
         this.target = target;
 
-        target.rvShetabGateWays = Utils.d(source, R.id.rvShetabGateWays, "field 'rvShetabGateWays'", RecyclerView.class);
-        target.attach_Payment_Shetab = Utils.c(source, R.id.include, "field 'attach_Payment_Shetab'");
-        target.Loading = Utils.d(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+        target.rvShetabGateWays = Utils.findRequiredViewAsType(source, R.id.rvShetabGateWays, "field 'rvShetabGateWays'", RecyclerView.class);
+        target.attach_Payment_Shetab = Utils.findRequiredView(source, R.id.include, "field 'attach_Payment_Shetab'");
+        target.Loading = Utils.findRequiredViewAsType(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
         View view;
         // The submit button is both the btnPay field and the trigger for Submit.
-        view = Utils.c(source, R.id.submit, "field 'btnPay' and method 'Submit'");
-        target.btnPay = Utils.b(view, R.id.submit, "field 'btnPay'", Button.class);
+        view = Utils.findRequiredView(source, R.id.submit, "field 'btnPay' and method 'Submit'");
+        target.btnPay = Utils.castView(view, R.id.submit, "field 'btnPay'", Button.class);
         submitView = view;
-        view.setOnClickListener(new butterknife.c.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.Submit();
             }
         });
@@ -45,7 +45,7 @@ public class SelectBankSheet_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         SelectBankSheet target = this.target;
         // Guards against a second unbind.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

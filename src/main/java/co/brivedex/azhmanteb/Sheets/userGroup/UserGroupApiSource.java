@@ -5,7 +5,7 @@ import android.content.Context;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.profile.GroupsResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class UserGroupApiSource implements UserGroupSource {
     /**
@@ -27,7 +27,7 @@ public class UserGroupApiSource implements UserGroupSource {
     }
 
     @Override
-    public l_2<GroupsResponse> fetchUserGroups(Context context, int areaId) {
+    public Observable<GroupsResponse> fetchUserGroups(Context context, int areaId) {
         return apiInterface.getUserGroup(areaId);
     }
 }

@@ -31,19 +31,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, SelectUserGroupAdapter.UserGroupListener, UserGroupView {
+public class UserGroupListSheet extends BaseSheet implements SearchView.OnQueryTextListener, SelectUserGroupAdapter.UserGroupListener, UserGroupView {
 
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
-    @BindView
+    @BindView(R.id.searchView)
     SearchView searchView;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.inThis)
     TextView txtTitle;
 
-    @BindString
-    String strTitle, strHintSearch;
+    @BindString(R.string.userGroup)
+    String strTitle;
+    @BindString(R.string.hintSearchUserGroup)
+    String strHintSearch;
 
     private UserGroupPresenter presenter;
     private int sheetId, regionId;
@@ -58,7 +60,7 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         bundle.putInt("regionId", regionId);
-        sheet.A2(bundle);
+        sheet.setArguments(bundle);
         return sheet;
     }
 
@@ -68,16 +70,16 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
     }
 
     private void setupPresenter() {
-        ((App) Objects.requireNonNull(a0()).getApplication()).getAppComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
 
         // The presenter registers itself back through onResult, so the presenter field is set
         // again during construction.
-        presenter = new UserGroupPresenterImpl(a0(), this, UserGroupApiSource.getInstance(apiInterface));
+        presenter = new UserGroupPresenterImpl(getActivity(), this, UserGroupApiSource.getInstance(apiInterface));
 
         // Without arguments sheetId and regionId stay 0, and the list is requested for region 0.
-        if (i0() != null) {
-            sheetId = i0().getInt("id");
-            regionId = i0().getInt("regionId");
+        if (getArguments() != null) {
+            sheetId = getArguments().getInt("id");
+            regionId = getArguments().getInt("regionId");
         }
     }
 
@@ -91,27 +93,27 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
         searchView.setIconified(false);
         searchView.setIconifiedByDefault(false);
         AutoCompleteTextView e = (SearchView.SearchAutoComplete) searchView.findViewById(R.id.search_src_text);
-        e.setHintTextColor(O0().getColor(R.color.divider_grey));
-        e.setTextSize(TypedValue.COMPLEX_UNIT_PX, O0().getDimension(R.dimen.title1));
-        e.setTextColor(O0().getColor(R.color.black));
+        e.setHintTextColor(getResources().getColor(R.color.divider_grey));
+        e.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.title1));
+        e.setTextColor(getResources().getColor(R.color.black));
         // Text is pinned to the right edge, which is why RtlHardcoded is suppressed on this
         // method.
         e.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         searchView.setOnQueryTextListener(this);
 
         recycler.setHasFixedSize(true);
-        recycler.setLayoutManager(new LinearLayoutManager(a0()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Hide the keyboard once the list is scrolled down
-        recycler.k(new RecyclerView.t() {
+        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls (dy > 0) hide the keyboard; scrolling up leaves it open.
                 if (dy > 0)
                     AppUtils.hideKeyboard(txtTitle);
             }
         });
 
-        userGroupAdapter = new SelectUserGroupAdapter(a0());
+        userGroupAdapter = new SelectUserGroupAdapter(getActivity());
         recycler.setAdapter(userGroupAdapter);
         userGroupAdapter.setListener(this);
         recycler.setAdapter(userGroupAdapter);
@@ -131,7 +133,7 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
 
     @Override
     public void showServerError() {
-        SnackbarUtils.showMessage(Objects.requireNonNull(a0()), recycler, O0().getString(R.string.serverErorr));
+        SnackbarUtils.showMessage(Objects.requireNonNull(getActivity()), recycler, getResources().getString(R.string.serverErorr));
     }
 
     @Override
@@ -142,7 +144,7 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
 
     @Override
     public void showMessage(String m) {
-        SnackbarUtils.showMessage(Objects.requireNonNull(a0()), recycler, m);
+        SnackbarUtils.showMessage(Objects.requireNonNull(getActivity()), recycler, m);
     }
 
     @Override
@@ -157,14 +159,14 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
 
     @Override
     public void onClearSelection() {
-        K2();
+        dismiss();
     }
 
     @Override
     public void onUserGroupSelected(UserGroupBase userGroupBase) {
         // The chosen group is stored globally before the sheet closes.
-        App.getDataManager().setUserGroup(userGroupBase);
-        K2();
+        App.getDataManager().post(userGroupBase);
+        dismiss();
     }
 
     @Override
@@ -190,13 +192,13 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
         this.presenter = callback;
     }
 
-    @OnClick
+    @OnClick(R.id.inThis)
     void inThis() {
         scrollListToTop();
     }
 
     @Override
-    public boolean z(String query)
+    public boolean onQueryTextChange(String query)
     {
         // Typing before the first response arrives leaves userGroups null, so the query is ignored
         // until data exists.
@@ -204,7 +206,7 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
             final List<UserGroupBase> filteredModelList = filterByTitle(userGroups, query);
             userGroupAdapter.updateUserGroups(filteredModelList);
             // Jumps to the first row so filtered results are not shown from a stale scroll offset.
-            recycler.g1(0);
+            recycler.scrollToPosition(0);
         }
         // Returns true so the search view treats the change as handled here.
         return true;
@@ -227,13 +229,13 @@ public class UserGroupListSheet extends BaseSheet implements SearchView.l_2, Sel
         return filteredModelList;
     }
     @Override
-    public boolean O(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     private void scrollListToTop() {
         if (recycler != null)
-            recycler.o1(0);
+            recycler.smoothScrollToPosition(0);
     }
 
 }

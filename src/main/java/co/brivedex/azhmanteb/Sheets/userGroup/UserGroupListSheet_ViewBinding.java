@@ -22,17 +22,17 @@ public class UserGroupListSheet_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout_loading = butterknife.c.c_2.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-    target.searchView = butterknife.c.c_2.d(source, R.id.searchView, "field 'searchView'", SearchView.class);
-    target.recycler = butterknife.c.c_2.d(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.layout_loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.searchView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
+    target.recycler = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     // The title view carries the click handler, so tapping the title scrolls the list back to the
     // top.
-    view = butterknife.c.c_2.c(source, R.id.inThis, "field 'txtTitle' and method 'inThis'");
-    target.txtTitle = butterknife.c.c_2.b(view, R.id.inThis, "field 'txtTitle'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.inThis, "field 'txtTitle' and method 'inThis'");
+    target.txtTitle = butterknife.internal.Utils.castView(view, R.id.inThis, "field 'txtTitle'", TextView.class);
     inThisView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.inThis();
       }
     });
@@ -44,7 +44,7 @@ public class UserGroupListSheet_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // Clears the target first so a second call throws instead of nulling fields twice; every bound
     // view and listener is dropped so the sheet holds no views after unbinding.
     UserGroupListSheet target = this.target;

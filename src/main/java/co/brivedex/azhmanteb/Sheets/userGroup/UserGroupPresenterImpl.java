@@ -13,13 +13,13 @@ public class UserGroupPresenterImpl implements UserGroupPresenter {
     private final UserGroupView view;
     private final UserGroupSource source;
     private final Context context;
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public UserGroupPresenterImpl(Context context, UserGroupView view, UserGroupSource source) {
         this.view = view;
         this.source = source;
         this.context = context;
-        this.disposables = new i.b.y.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
 
         // Hands this presenter to the view, so the view always talks to the latest presenter
         // created for it.
@@ -29,15 +29,15 @@ public class UserGroupPresenterImpl implements UserGroupPresenter {
     @Override
     public void onConfirm() {
         // Clearing the composite cancels every request started by loadUserGroups.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     @Override
     public void loadUserGroups(int city_id) {
         source
                 .fetchUserGroups(context, city_id)
-                .subscribeOn(i.b.f0.a.b())
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GroupsResponse>() {
                     @Override
                     protected void beforeEvent() {
@@ -67,10 +67,14 @@ public class UserGroupPresenterImpl implements UserGroupPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Every subscription is collected so onConfirm can dispose it.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
+    }
+
+    @Override
+    public void onDismiss() {
     }
 }

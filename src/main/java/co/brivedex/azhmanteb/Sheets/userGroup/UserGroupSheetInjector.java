@@ -6,7 +6,7 @@ public final class UserGroupSheetInjector {
     /**
      * Sets the injected API field directly, since the field has package access and no setter.
      */
-    public static void injectApi(UserGroupListSheet fragment, ApiInterface api) {
+    public static void injectApiInterface(UserGroupListSheet fragment, ApiInterface api) {
         fragment.apiInterface = api;
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import co.brivedex.azhmanteb.Models.profile.GroupsResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public interface UserGroupSource {
     /**
      * Returns the group list request for one region id.
      */
-    l_2<GroupsResponse> fetchUserGroups(Context context, int city_id);
+    Observable<GroupsResponse> fetchUserGroups(Context context, int city_id);
 }

@@ -5,7 +5,7 @@ import co.brivedex.azhmanteb.wallet.BankUrlResponse;
 import co.brivedex.azhmanteb.wallet.BanksResponse;
 import co.brivedex.azhmanteb.wallet.ChargeRequest;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class WalletChargeApiSource implements WalletChargeSource {
     /**
@@ -27,13 +27,13 @@ public class WalletChargeApiSource implements WalletChargeSource {
     }
 
     @Override
-    public l_2<BankUrlResponse> sendChargeRequest(ChargeRequest request) {
+    public Observable<BankUrlResponse> sendChargeRequest(ChargeRequest request) {
         // Passes the request straight to the API with no checks.
         return apiInterface.setWalletChargeRequest(request);
     }
 
     @Override
-    public l_2<BanksResponse> getBankList() {
+    public Observable<BanksResponse> getBankList() {
         // Asks the API for the bank list.
         return apiInterface.getBankList();
     }

@@ -27,7 +27,7 @@ import co.brivedex.azhmanteb.wallet.BankUrlResponse;
 import co.brivedex.azhmanteb.wallet.BanksResponse;
 import co.brivedex.azhmanteb.wallet.ChargeRequest;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,22 +35,22 @@ import java.util.Objects;
 
 public class WalletChargeSheet extends BaseSheet implements WalletChargeView, PaymentGateWayAdapter.PaymentGatewayListener {
 
-    @BindView
+    @BindView(R.id.etxtPrice)
     EditText etxtPrice;
-    @BindView
+    @BindView(R.id.rvShetabGateWays)
     RecyclerView rvShetabGateWays;
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
-    @BindView
+    @BindView(R.id.submit)
     Button btnPay;
 
-    @BindString
+    @BindString(R.string.noBankFound)
     String strNoBankFound;
 
     private PaymentGateWayAdapter gatewayAdapter;
     private WalletChargePresenter presenter;
 
-    j_2 glideManager;
+    RequestManager glideManager;
     ApiInterface apiInterface;
 
     /**
@@ -67,7 +67,7 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
         WalletChargeSheet sheet = new WalletChargeSheet();
         Bundle bundle = new Bundle();
         bundle.putString("String", price);
-        sheet.A2(bundle);
+        sheet.setArguments(bundle);
         return sheet;
     }
 
@@ -105,12 +105,12 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
 
     @Override
     public void readArguments() {
-        ((App) Objects.requireNonNull(a0()).getApplication()).getAppComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
         presenter = new WalletChargePresenterImpl(this, WalletChargeApiSource.getInstance(apiInterface));
 
-        if (i0() != null) {
+        if (getArguments() != null) {
             // Reads the price under the key "String", matching newInstance.
-            initialPrice = i0().getString("String");
+            initialPrice = getArguments().getString("String");
         }
     }
 
@@ -121,12 +121,12 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
 
     @Override
     public void showServerError() {
-        SnackbarUtils.showMessage(Objects.requireNonNull(a0()), etxtPrice, O0().getString(R.string.serverErorr));
+        SnackbarUtils.showMessage(Objects.requireNonNull(getActivity()), etxtPrice, getResources().getString(R.string.serverErorr));
     }
 
     @Override
     public void showMessage(String m) {
-        SnackbarUtils.showMessage(Objects.requireNonNull(a0()), etxtPrice, m);
+        SnackbarUtils.showMessage(Objects.requireNonNull(getActivity()), etxtPrice, m);
     }
 
     @Override
@@ -161,10 +161,10 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
 
     @Override
     public void showPaymentResult(BankUrlResponse gateWay) {
-        K2();
+        dismiss();
 
         // The sheet closes before the gateway URL opens in a browser.
-        AppUtils.openWebsite(a0(), gateWay.getResult().getUrl());
+        AppUtils.openWebsite(getActivity(), gateWay.getResult().getUrl());
     }
 
     @Override
@@ -176,13 +176,13 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
             if (response.getResults().getBanks().size() > 0)
                 showGateways(response.getResults().getBanks());
             else {
-                Toast.makeText(a0(), "" + strNoBankFound, Toast.LENGTH_SHORT).show();
-                K2();
+                Toast.makeText(getActivity(), "" + strNoBankFound, Toast.LENGTH_SHORT).show();
+                dismiss();
             }
 
         } else {
-            Toast.makeText(a0(), "" + strNoBankFound, Toast.LENGTH_SHORT).show();
-            K2();
+            Toast.makeText(getActivity(), "" + strNoBankFound, Toast.LENGTH_SHORT).show();
+            dismiss();
         }
 
 
@@ -193,10 +193,10 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
         this.presenter = callback;
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void Submit() {
 
-        // The last selected bank wins; selectBank keeps at most one selected. selectedBankId is
+        // The last selected bank wins; onPaymentSelected keeps at most one selected. selectedBankId is
         // not reset here, so an earlier choice survives if none is selected now.
         for (int i = 0; i < banks.size(); i++) {
             if (banks.get(i).isSelected()) {
@@ -207,7 +207,7 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
 
         if (selectedBankId.equals("")) {
 
-            Toast.makeText(a0(), Objects.requireNonNull(a0()).getResources().getString(R.string.selectBank), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), Objects.requireNonNull(getActivity()).getResources().getString(R.string.selectBank), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -215,28 +215,28 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
         if (!getPriceText().equals("")) {
             presenter.requestCharge(ChargeRequest.create(getPriceText(), selectedBankId));
         } else {
-            Toast.makeText(a0(), Objects.requireNonNull(a0()).getResources().getString(R.string.setPrice), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), Objects.requireNonNull(getActivity()).getResources().getString(R.string.setPrice), Toast.LENGTH_SHORT).show();
         }
     }
 
     // Bottom sheet dialog theme
     @Override
-    public int O2() {
+    public int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
 
-    @OnClick
+    @OnClick(R.id.txtPrice1)
     public void txtPrice1() {
         // Preset amounts are written unformatted; the separator watcher formats them.
         setPriceText("500000");
     }
 
-    @OnClick
+    @OnClick(R.id.txtPrice2)
     public void txtPrice2() {
         setPriceText("1000000");
     }
 
-    @OnClick
+    @OnClick(R.id.txtPrice3)
     public void txtPrice3() {
         setPriceText("3000000");
     }
@@ -245,11 +245,11 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
     public void onGatewaySelected(int position) {
         // Deselects the item at that position and redraws the list.
         banks.get(position).setSelected(false);
-        gatewayAdapter.h();
+        gatewayAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void selectBank(int position, BanksResponse.BankItem bank) {
+    public void onPaymentSelected(int position, BanksResponse.BankItem bank) {
 
         // Clears every bank first so only one bank is selected at a time.
         for (int i = 0; i < banks.size(); i++) {
@@ -258,6 +258,6 @@ public class WalletChargeSheet extends BaseSheet implements WalletChargeView, Pa
 
         banks.get(position).setSelected(true);
 
-        gatewayAdapter.h();
+        gatewayAdapter.notifyDataSetChanged();
     }
 }

@@ -9,11 +9,11 @@ public final class WalletChargeSheetBinder {
      * Sets the sheet's injected fields directly, so those fields must stay visible to this
      * package.
      */
-    public static void setRequestManager(WalletChargeSheet instance, RequestManager glide) {
+    public static void injectRequestManager(WalletChargeSheet instance, RequestManager glide) {
         instance.glideManager = glide;
     }
 
-    public static void setApiService(WalletChargeSheet instance, ApiInterface apiService) {
+    public static void injectApiInterface(WalletChargeSheet instance, ApiInterface apiService) {
     instance.apiInterface = apiService;
     }
 }

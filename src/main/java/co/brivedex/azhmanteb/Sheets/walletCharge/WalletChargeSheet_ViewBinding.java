@@ -32,41 +32,41 @@ public class WalletChargeSheet_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etxtPrice = butterknife.c.c_2.d(source, R.id.etxtPrice, "field 'etxtPrice'", EditText.class);
-    target.rvShetabGateWays = butterknife.c.c_2.d(source, R.id.rvShetabGateWays, "field 'rvShetabGateWays'", RecyclerView.class);
-    target.layout_loading = butterknife.c.c_2.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.etxtPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.etxtPrice, "field 'etxtPrice'", EditText.class);
+    target.rvShetabGateWays = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvShetabGateWays, "field 'rvShetabGateWays'", RecyclerView.class);
+    target.layout_loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
     // The same view is bound as btnPay and as the submit click target.
-    view = butterknife.c.c_2.c(source, R.id.submit, "field 'btnPay' and method 'Submit'");
-    target.btnPay = butterknife.c.c_2.b(view, R.id.submit, "field 'btnPay'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.submit, "field 'btnPay' and method 'Submit'");
+    target.btnPay = butterknife.internal.Utils.castView(view, R.id.submit, "field 'btnPay'", Button.class);
     submitView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.Submit();
       }
     });
     // The preset price views have only click handlers, with no field on the sheet.
-    view = butterknife.c.c_2.c(source, R.id.txtPrice1, "method 'txtPrice1'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txtPrice1, "method 'txtPrice1'");
     price1View = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.txtPrice1();
       }
     });
-    view = butterknife.c.c_2.c(source, R.id.txtPrice2, "method 'txtPrice2'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txtPrice2, "method 'txtPrice2'");
     price2View = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.txtPrice2();
       }
     });
-    view = butterknife.c.c_2.c(source, R.id.txtPrice3, "method 'txtPrice3'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txtPrice3, "method 'txtPrice3'");
     price3View = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.txtPrice3();
       }
     });
@@ -77,7 +77,7 @@ public class WalletChargeSheet_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // Clears the target first so a second unbind throws; all fields are nulled and each click
     // listener is removed so the views no longer reference the sheet.
     WalletChargeSheet target = this.target;

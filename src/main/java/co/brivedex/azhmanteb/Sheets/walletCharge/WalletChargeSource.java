@@ -4,7 +4,7 @@ import co.brivedex.azhmanteb.wallet.BankUrlResponse;
 import co.brivedex.azhmanteb.wallet.BanksResponse;
 import co.brivedex.azhmanteb.wallet.ChargeRequest;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Network calls for charging the wallet and listing banks.
@@ -14,7 +14,7 @@ public interface WalletChargeSource {
     /**
      * Returns the gateway URL response for a charge request.
      */
-    l_2<BankUrlResponse> sendChargeRequest(ChargeRequest request);
-    l_2<BanksResponse> getBankList();
+    Observable<BankUrlResponse> sendChargeRequest(ChargeRequest request);
+    Observable<BanksResponse> getBankList();
 
 }

@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-
-import e.g.m.t;
 
 /**
  * Fragment base: inflates the layout, binds views, and asks the attached activity for data on
@@ -25,26 +25,26 @@ public abstract class BaseFragment extends Fragment {
 
 
     @Override
-    public View y1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         // Passes 0 for the view's layout direction before binding.
-        t.B0(view, 0);
-        // Binding must precede loadData so subclasses see bound views; released in B1.
-        unbinder = ButterKnife.b(this, view);
+        ViewCompat.setLayoutDirection(view, 0);
+        // Binding must precede loadData so subclasses see bound views; released in onDestroyView.
+        unbinder = ButterKnife.bind(this, view);
         loadData();
         return view;
     }
 
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        super.T1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews();
     }
 
     @Override
-    public void u1(Bundle savedInstanceState) {
-        super.u1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         initData();
     }
@@ -53,29 +53,29 @@ public abstract class BaseFragment extends Fragment {
      * Only activities implementing FragmentListener get a listener; others leave it null.
      */
     @Override
-    public void q1(Activity activity) {
+    public void onAttach(Activity activity) {
         provideFragmentManager(activity);
         if (activity instanceof FragmentListener) {
             listener = (FragmentListener) activity;
         }
 
-        super.q1(activity);
+        super.onAttach(activity);
     }
 
     @Override
-    public void E1(boolean isVisibleToUser) {
-        super.E1(isVisibleToUser);
+    public void onHiddenChanged(boolean isVisibleToUser) {
+        super.onHiddenChanged(isVisibleToUser);
         // Runs on every visibility change, visible or not, so requests can repeat; isForceRefresh
         // tells the activity whether to reuse data.
         loadData();
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewState();
         // Unbinding after clearViewState lets subclasses still touch views while clearing.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     private void loadData() {
@@ -101,7 +101,7 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract boolean isForceRefresh();
 
-    public abstract androidx.fragment.app.d_2 provideFragmentManager(Activity activity);
+    public abstract FragmentActivity provideFragmentManager(Activity activity);
 
 
     /* Fragment Listener */

@@ -83,7 +83,7 @@ public class ProfileResponse extends BaseResponse {
             return user;
         }
 
-        public int getWalletInventory() {
+        public int getWallet() {
             return walletInventory;
         }
     }

@@ -11,7 +11,7 @@ import co.brivedex.azhmanteb.R;
 import co.brivedex.azhmanteb.Models.profile.ProfileItem;
 import co.brivedex.azhmanteb.adapter.AttachAdapter;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -26,12 +26,12 @@ public class AttachBottomSheet extends BottomSheetDialog implements View.OnClick
     private final Context context;
     private final AttachListener listener;
 
-    private j_2 requestManager;
+    private RequestManager requestManager;
 
     private ArrayList<ProfileItem> items;
 
 
-    public AttachBottomSheet(Context context, AttachListener listener, j_2 requestManager) {
+    public AttachBottomSheet(Context context, AttachListener listener, RequestManager requestManager) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -86,7 +86,7 @@ public class AttachBottomSheet extends BottomSheetDialog implements View.OnClick
 
         // Two columns, so both options sit side by side.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 2);
-        ((GridLayoutManager) layoutManager).N2(GridLayoutManager.VERTICAL);
+        ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import e.s.a.b;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Swallows IllegalArgumentException from touch handling and reports the event as unhandled instead
  * of crashing.
  */
-public class ViewPagerFixed extends b {
+public class ViewPagerFixed extends ViewPager {
     public ViewPagerFixed(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,7 +11,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 import co.brivedex.azhmanteb.R;
-import co.brivedex.azhmanteb.model.NotificationOptions;
 import co.brivedex.azhmanteb.model.PushNotification;
 import co.brivedex.azhmanteb.utils.NotificationHelper;
 
@@ -33,8 +32,8 @@ public class NotificationBuilder {
      * Each option falls back when its field is empty: colour 0, launcher icon as big picture, no
      * large icon.
      */
-    private NotificationOptions buildOptions(PendingIntent contentIntent) {
-        NotificationOptions options = new NotificationOptions();
+    private co.brivedex.azhmanteb.model.NotificationBuilder buildOptions(PendingIntent contentIntent) {
+        co.brivedex.azhmanteb.model.NotificationBuilder options = new co.brivedex.azhmanteb.model.NotificationBuilder();
         options.setGroup(data.getTitle());
         options.setTitle(data.getMessage());
         // An empty colour string maps to 0; any other value must be a colour Color.parseColor
@@ -81,7 +80,7 @@ public class NotificationBuilder {
         this.data = data;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationHelper helper = new NotificationHelper(context, manager);
-        Notification notification = helper.withBuilder(buildOptions(contentIntent)).build();
+        Notification notification = helper.build(buildOptions(contentIntent)).build();
         manager.notify(nextNotificationId(), notification);
     }
 

@@ -30,7 +30,7 @@ public class NotificationReceiver extends FirebaseMessagingService {
 
 
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
         Log.d("", "Refreshed token: " + token);
         NajvaPushNotificationHandler.handleNewToken(getApplicationContext());
         sendTokenToServer(token);

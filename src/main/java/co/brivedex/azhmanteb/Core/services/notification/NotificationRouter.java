@@ -12,7 +12,9 @@ import co.brivedex.azhmanteb.features.fragments.message.MessageActivity;
 import co.brivedex.azhmanteb.features.fragments.order.orderDetail.OrderDetailActivity;
 import co.brivedex.azhmanteb.features.fragments.order.orderList.OrderListActivity;
 
-import g.a.d.f_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.gson.Gson;
 
 import java.util.Map;
 import java.util.Objects;
@@ -33,7 +35,7 @@ public class NotificationRouter extends NotificationBuilder {
     private PushNotification parseDataPayload(Map<String, String> map) {
         if (map.isEmpty() || map.get("notification_data") == null || map.get("notification_data").equals(""))
             return null;
-        return new f_2().i(map.get("notification_data"), PushNotification.class);
+        return new Gson().fromJson(map.get("notification_data"), PushNotification.class);
     }
 
     /**
@@ -44,7 +46,7 @@ public class NotificationRouter extends NotificationBuilder {
             return null;
         try {
             JSONObject payload = new JSONObject(map.get("json"));
-            return new f_2().i(payload.get("notification_data").toString(), PushNotification.class);
+            return new Gson().fromJson(payload.get("notification_data").toString(), PushNotification.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -85,7 +87,7 @@ public class NotificationRouter extends NotificationBuilder {
             intent.putExtra("home", true);
             // This broadcast is sent while the notification is being built, before the user taps
             // anything.
-            e.n.a.a.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             intent = new Intent(context, ChatActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -103,7 +105,7 @@ public class NotificationRouter extends NotificationBuilder {
         if (App.isScreenEnabled("Inbox")) {
             intent = new Intent("InboxBroadcast");
             intent.putExtra("home",true);
-            e.n.a.a.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             intent = new Intent(context, MessageActivity.class);
             intent.putExtra("home",true);
@@ -130,7 +132,7 @@ public class NotificationRouter extends NotificationBuilder {
             intent = new Intent("OrderDetailBroadcast");
             intent.putExtra("int", abstractId);
             intent.putExtra("home", true);
-            e.n.a.a.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             intent = new Intent(context, OrderDetailActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -146,7 +148,7 @@ public class NotificationRouter extends NotificationBuilder {
         if (App.isScreenEnabled("order_list")) {
             intent = new Intent("OrderListBroadcast");
             intent.putExtra("home",true);
-            e.n.a.a.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             intent = new Intent(context, OrderListActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -18,7 +18,7 @@ public class RemoteNotificationBuilder extends NotificationBuilder {
      * A null notification gives null data, which show then ignores.
      */
     private co.brivedex.azhmanteb.model.PushNotification buildFromNotification(RemoteMessage.Notification notification) {
-        return notification != null ? new co.brivedex.azhmanteb.model.PushNotification(0, notification.d(), notification.a(), 0, -1, "", notification.b(), null, "") : null;
+        return notification != null ? new co.brivedex.azhmanteb.model.PushNotification(0, notification.getTitle(), notification.getBody(), 0, -1, "", notification.getIcon(), null, "") : null;
     }
 
     private PendingIntent buildLaunchIntent() {

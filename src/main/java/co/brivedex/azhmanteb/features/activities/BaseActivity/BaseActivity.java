@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import e.g.m.t;
+import androidx.core.view.ViewCompat;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Activity base: fixes portrait orientation, optional event bus registration, inflation and
@@ -30,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**
@@ -67,14 +67,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             if (eventBusEnabled)
-                n.a.a.c_2.c().o(this);
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
             View view = getLayoutInflater().inflate(getLayoutId(), null);
-            t.B0(view, 0);
+            ViewCompat.setLayoutDirection(view, 0);
             setContentView(view);
 
             // Binding happens after setContentView so lookups find the inflated views.
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             onAfterCreate(savedInstanceState);
         } catch (Exception e) {
             Log.d(tag, "onCreate: " + e);
@@ -89,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             releaseResources();
             // Unregisters only when registered, matching the onCreate check.
             if (eventBusEnabled)
-                n.a.a.c_2.c().q(this);
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         } catch (Exception ignored) {
 

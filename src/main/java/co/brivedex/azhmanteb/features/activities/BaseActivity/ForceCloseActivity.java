@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import co.brivedex.azhmanteb.R;
 
-import i.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen shown after a crash, offering either to send a report or to restart.
@@ -17,7 +17,7 @@ import i.a.a.a.g_2;
 public class ForceCloseActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -26,7 +26,7 @@ public class ForceCloseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_force_close);
 
         Button mRestartButton = findViewById(R.id.force_close_back);
-        f.a.a.h.a CustomActivityOnCrash = f.a.a.a.v(getIntent());
+        cat.ereza.customactivityoncrash.config.CaocConfig CustomActivityOnCrash = cat.ereza.customactivityoncrash.CustomActivityOnCrash.getConfigFromIntent(getIntent());
         // Without crash details in the intent there is nothing to act on, so the screen closes.
         if (CustomActivityOnCrash == null) {
             finish();
@@ -35,7 +35,7 @@ public class ForceCloseActivity extends AppCompatActivity {
 
         // The same button sends a report when the config allows it and has a target; otherwise it
         // restarts.
-        if (CustomActivityOnCrash.I()  && CustomActivityOnCrash.D() != null) {
+        if (CustomActivityOnCrash.isShowRestartButton()  && CustomActivityOnCrash.getRestartActivityClass() != null) {
             mRestartButton.setOnClickListener(v -> {
                 onSendReportClicked(CustomActivityOnCrash, v);
             });
@@ -46,12 +46,12 @@ public class ForceCloseActivity extends AppCompatActivity {
         }
     }
 
-    private void onRestartClicked(final f.a.a.h.a CustomActivityOnCrash, View v) {
-        f.a.a.a.q(this, CustomActivityOnCrash);
+    private void onRestartClicked(final cat.ereza.customactivityoncrash.config.CaocConfig CustomActivityOnCrash, View v) {
+        cat.ereza.customactivityoncrash.CustomActivityOnCrash.closeApplication(this, CustomActivityOnCrash);
     }
 
-    private void onSendReportClicked(final f.a.a.h.a CustomActivityOnCrash, View v) {
-        f.a.a.a.J(this, CustomActivityOnCrash);
+    private void onSendReportClicked(final cat.ereza.customactivityoncrash.config.CaocConfig CustomActivityOnCrash, View v) {
+        cat.ereza.customactivityoncrash.CustomActivityOnCrash.restartApplication(this, CustomActivityOnCrash);
     }
 
 }

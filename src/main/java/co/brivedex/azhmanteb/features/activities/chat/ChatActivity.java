@@ -117,8 +117,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             intent.getStringExtra(AppConstants.requestIdKey);
             // A push without a message id only clears notifications; with one, that id is passed
             // as the request id for reloading the list.
-            if (intent.getStringExtra(AppConstants.messageIdKey) != null) {
-                String messageId = intent.getStringExtra(AppConstants.messageIdKey);
+            if (intent.getStringExtra("int") != null) {
+                String messageId = intent.getStringExtra("int");
                 presenter.loadChatList(new ServiceRequestIdModel(messageId));
             }
         }
@@ -196,9 +196,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         toolbar_title.setText(titleChat);
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.N2(RecyclerView.VERTICAL);
-        layoutManager.O2(true);
-        layoutManager.P2(true);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         rvChat.setLayoutManager(layoutManager);
         adapter = new ChatAdapter(requestManager);
         rvChat.setAdapter(adapter);
@@ -263,8 +263,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
     private void scrollToBottom() {
         if (adapter != null) {
-            layoutManager.M2(0, 0);
-            rvChat.g1(0);
+            layoutManager.scrollToPositionWithOffset(0, 0);
+            rvChat.scrollToPosition(0);
         }
     }
 
@@ -359,9 +359,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     public void onChatListLoaded(MessagesResponse messagesResponse) {
         LoadingChat.hide();
         // Null results, null data or an empty list all show the empty state.
-        if (messagesResponse.getResults() != null && messagesResponse.getResults().getData() != null && messagesResponse.getResults().getData().size() > 0) {
+        if (messagesResponse.getResults() != null && messagesResponse.getResults().getMessages() != null && messagesResponse.getResults().getMessages().size() > 0) {
             showEmptyState(2);
-            adapter.setMessages(messagesResponse.getResults().getData());
+            adapter.setMessages(messagesResponse.getResults().getMessages());
             scrollToBottom();
         } else {
             showEmptyState(0);
@@ -427,8 +427,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onPause() {
         super.onPause();
-        // A CompositeDisposable cannot be reused once disposed, so later subscriptions from this
-        // presenter are cancelled at once.
+        // Cancels the requests in flight; the presenter stays usable after resume.
         presenter.onConfirm();
         App.disableScreen("Chat");
         LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);

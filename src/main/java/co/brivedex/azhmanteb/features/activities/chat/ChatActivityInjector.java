@@ -11,15 +11,15 @@ import com.bumptech.glide.RequestManager;
  */
 public final class ChatActivityInjector {
 
-    public static void setRequestManager(ChatActivity target, RequestManager value) {
+    public static void injectRequestManager(ChatActivity target, RequestManager value) {
         target.requestManager = value;
     }
 
-    public static void setApiInterface(ChatActivity target, ApiInterface value) {
+    public static void injectApiInterface(ChatActivity target, ApiInterface value) {
         target.apiInterface = value;
     }
 
-    public static void setSession(ChatActivity target, SessionStore value) {
+    public static void injectSessionStore(ChatActivity target, SessionStore value) {
         target.session = value;
     }
 }

@@ -67,8 +67,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                // Tracked so onConfirm can cancel the request; once that has run, new ones are
-                // disposed on arrival.
+                // Tracked so onConfirm can cancel the request.
                 disposables.add(d);
 
             }
@@ -78,7 +77,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     @Override
     public void onConfirm() {
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,41 +19,45 @@ import butterknife.BindView;
 
 import co.brivedex.azhmanteb.App;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
+import co.brivedex.azhmanteb.Models.BaseModel.Markets;
 import co.brivedex.azhmanteb.Models.product.Favorite;
 import co.brivedex.azhmanteb.R;
 import co.brivedex.azhmanteb.features.activities.BaseActivity.BaseActivity;
 import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class FavoriteActivity extends BaseActivity implements FavoriteView {
 
-    @BindView
+    @BindView(R.id.edt_search)
     AppCompatEditText edt_search;
-    @BindView
+    @BindView(R.id.rvFavorite)
     RecyclerView rvFavorite;
 
-    @BindView
+    @BindView(R.id.imgBack)
     ImageView imgBack;
-    @BindView
+    @BindView(R.id.txtTitle)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
 
-    @BindView
+    @BindView(R.id.empty_view)
     View empty_view;
-    @BindView
+    @BindView(R.id.empty_view_title1)
     TextView empty_title1;
-    @BindView
+    @BindView(R.id.empty_view_title2)
     TextView empty_title2;
-    @BindView
+    @BindView(R.id.empty_view_image)
     ImageView empty_image;
-    @BindView
+    @BindView(R.id.empty_view_btn)
     Button empty_btn;
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout Refresh;
 
-    j_2 requestManager;
+    RequestManager requestManager;
     ApiInterface apiInterface;
     private FavoriteActivity activity;
     private FavoritePresenter presenter;
@@ -61,7 +66,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
     @Override
     public void initPresenter() {
         activity = this;
-        ((App) getApplication()).getAppComponent().injectFavoriteActivity(this);
+        ((App) getApplication()).getAppComponent().inject(this);
         presenter = new FavoritePresenterImpl(this, FavoriteRepository.getInstance(apiInterface));
     }
 
@@ -126,7 +131,26 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
 
     @Override
     public void showFavorites(Favorite favorite) {
+        List<Markets> markets = favorite.getResults() != null ? favorite.getResults() : new ArrayList<>();
+        empty_view.setVisibility(markets.isEmpty() ? View.VISIBLE : View.GONE);
+        // One row per market, showing its title.
+        rvFavorite.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+                };
+            }
 
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(markets.get(position).getTitle());
+            }
+
+            @Override
+            public int getItemCount() {
+                return markets.size();
+            }
+        });
     }
 
     @Override

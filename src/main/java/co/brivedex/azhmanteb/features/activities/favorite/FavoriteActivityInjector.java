@@ -2,15 +2,15 @@ package co.brivedex.azhmanteb.features.activities.favorite;
 
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 public final class FavoriteActivityInjector {
 
-	public static void setRequestManager(FavoriteActivity target, j_2 v) {
+	public static void injectRequestManager(FavoriteActivity target, RequestManager v) {
 		target.requestManager = v;
 	}
 
-	public static void setApiInterface(FavoriteActivity target, ApiInterface v) {
+	public static void injectApiInterface(FavoriteActivity target, ApiInterface v) {
 		target.apiInterface = v;
 	}
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.azhmanteb.R;
 
@@ -21,17 +21,17 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     public FavoriteActivity_ViewBinding(FavoriteActivity target, View source) {
         this.target = target;
 
-        target.rvFavorite = c_2.d(source, R.id.rvFavorite, "field 'rvFavorite'", RecyclerView.class);
-        target.edt_search = c_2.d(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
-        target.imgBack = c_2.d(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
-        target.txtTitle = c_2.d(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.layout_loading = c_2.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-        target.empty_view = c_2.c(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = c_2.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = c_2.d(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = c_2.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = c_2.d(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.Refresh = c_2.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.rvFavorite = Utils.findRequiredViewAsType(source, R.id.rvFavorite, "field 'rvFavorite'", RecyclerView.class);
+        target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+        target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
 
     }
 

@@ -2,10 +2,10 @@ package co.brivedex.azhmanteb.features.activities.favorite;
 
 import co.brivedex.azhmanteb.Models.product.Favorite;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public interface FavoriteDataSource {
 
-    l_2<Favorite> getFavorites();
+    Observable<Favorite> getFavorites();
 
 }

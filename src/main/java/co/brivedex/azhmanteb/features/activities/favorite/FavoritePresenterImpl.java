@@ -5,51 +5,51 @@ import android.util.Log;
 import co.brivedex.azhmanteb.Models.product.Favorite;
 import co.brivedex.azhmanteb.observer.BaseObserver;
 
-import i.b.y.a;
-import i.b.y.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class FavoritePresenterImpl implements FavoritePresenter {
 
     private final FavoriteView view;
     private final FavoriteDataSource dataSource;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
     public FavoritePresenterImpl(FavoriteView view, FavoriteDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        disposables = new a();
+        disposables = new CompositeDisposable();
         view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
     public void loadFavorites() {
         dataSource.getFavorites()
-                .subscribeOn(i.b.f0.a.b())
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Favorite>() {
                     @Override
-                    protected void onStart() {
+                    protected void beforeEvent() {
                         view.hideLoading();
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    protected void handleError(Throwable e) {
                         view.showServerError();
                         Log.d("onError", ": " +e.getMessage());
                     }
 
                     @Override
-                    protected void onComplete() {
+                    protected void init() {
                         view.showLoading();
                     }
 
                     @Override
-                    protected void onSuccess(Favorite data) {
+                    protected void handleValue(Favorite data) {
                         if (data.getSuccess() == 1) {
                             view.showFavorites(data);
                         } else {
@@ -58,8 +58,8 @@ public class FavoritePresenterImpl implements FavoritePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

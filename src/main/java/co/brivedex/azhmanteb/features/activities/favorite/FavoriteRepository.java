@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.features.activities.favorite;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.product.Favorite;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class FavoriteRepository implements FavoriteDataSource {
 
@@ -22,7 +22,7 @@ public class FavoriteRepository implements FavoriteDataSource {
     }
 
     @Override
-    public l_2<Favorite> getFavorites() {
+    public Observable<Favorite> getFavorites() {
         return apiInterface.getFavoriteList();
     }
 }

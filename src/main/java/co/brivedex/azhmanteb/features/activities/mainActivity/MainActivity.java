@@ -23,7 +23,7 @@ import co.brivedex.azhmanteb.App;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ServiceOrderRequest;
 import co.brivedex.azhmanteb.R;
-import co.brivedex.azhmanteb.base.fragment.FragmentListener;
+import co.brivedex.azhmanteb.base.fragment.BaseFragment.FragmentListener;
 import co.brivedex.azhmanteb.navigation.Navigator;
 import co.brivedex.azhmanteb.session.SessionStore;
 import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
@@ -37,7 +37,7 @@ import co.brivedex.azhmanteb.features.fragments.search.SearchFragment;
 import co.brivedex.azhmanteb.model.response.ProfileResponse;
 import co.brivedex.azhmanteb.model.response.RequestStatusResponse;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import retrofit2.Retrofit;
  * Hosts the app's fragments through the static navigator, drives the shared toolbar, and starts
  * the menu and rate-status loads on creation.
  */
-public class MainActivity extends BaseActivity implements MainView, FragmentListener, g.c.a.b {
+public class MainActivity extends BaseActivity implements MainView, FragmentListener, com.ncapdevi.fragnav.FragNavController.RootFragmentListener {
 
     @BindView(R.id.toolbar_menu)
     ImageView imgBack;
@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
     @Inject
     SessionStore preferences;
     @Inject
-    j_2 requestManager;
+    RequestManager requestManager;
     @Inject
     ApiInterface apiInterface;
     @Inject
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
      * Static, so it outlives this activity; setupNavigation replaces it on every creation, and
      * onBackPressed checks it for null before use.
      */
-    public static g.c.a.a navigator;
+    public static com.ncapdevi.fragnav.FragNavController navigator;
 
     @BindString(R.string.app_name)
     String strAppName;
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
     }
 
     @Override
-    public int Y0() {
+    public int getNumberOfRootFragments() {
         return 1;
     }
 
@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
     @Override
     public void initPresenter() {
 
-        ((App) getApplication()).getComponent().inject(this);
+        ((App) getApplication()).getAppComponent().inject(this);
         activity = this;
         // The presenter constructor calls onResult with itself, which assigns presenter again;
         // both assignments hold the same object.
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
      @Override
     public void showRateDialog(RequestStatusResponse requestStatus) {
         // A status of 1 opens nothing; any other status opens the rate screen for that request id.
-        if (requestStatus.getResults().getStatus() != 1) {
+        if (requestStatus.getResults().getAllowToContinue() != 1) {
             Navigator.launchWithIdAndKey(activity, RateServiceActivity.class, false, requestStatus.getResults().getRequestId(), "");
         }
     }
@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
      * setupNavigation.
      */
     @Override
-    public Fragment h0(int position) {
+    public Fragment getRootFragment(int position) {
         if (position != 0)
             throw new IllegalStateException("Need to send an index that we know");
 
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
 
     @Override
     public void onFragmentAttached(Fragment fragment) {
-        navigator.z(fragment);
+        navigator.pushFragment(fragment);
     }
 
 
@@ -261,8 +261,8 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
         if (navigator != null) {
             // When the stack can still pop, back pops it; at the root, a second press within 3500
             // ms exits the app.
-            if (!navigator.s())
-                navigator.v();
+            if (!navigator.isRootFragment())
+                navigator.popFragment();
             else {
                 if (backPressedOnce) {
                     AppUtils.exitApp(activity);
@@ -305,12 +305,12 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
         presenter.loadRateStatus();
 
 
-        // The navigator is built before its listener, root count and initial index are set, and r
+        // The navigator is built before its listener, root count and initial index are set, and initialize
         // restores any saved stack from savedInstanceState.
-        navigator = new g.c.a.a(getSupportFragmentManager(), R.id.container);
-        navigator.G(this);
-        navigator.F(1);
-        navigator.r(0, savedInstanceState);
+        navigator = new com.ncapdevi.fragnav.FragNavController(getSupportFragmentManager(), R.id.container);
+        navigator.setRootFragmentListener(this);
+        navigator.setFragmentHideStrategy(1);
+        navigator.initialize(0, savedInstanceState);
 
     }
 
@@ -328,8 +328,8 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saves the navigator stack so that r in setupNavigation can restore it.
-        navigator.u(outState);
+        // Saves the navigator stack so that initialize in setupNavigation can restore it.
+        navigator.onSaveInstanceState(outState);
     }
 
 
@@ -351,10 +351,10 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
             onBackPressed();
         } else {
 
-            g.c.a.d_2.a builder = new g.c.a.d_2.a();
-            builder.b(R.anim.slide_in_top, R.anim.grow_out);
-            g.c.a.d_2 options = builder.a();
-            navigator.A(new ProfileFragment(), options);
+            com.ncapdevi.fragnav.FragNavTransactionOptions.Builder builder = new com.ncapdevi.fragnav.FragNavTransactionOptions.Builder();
+            builder.customAnimations(R.anim.slide_in_top, R.anim.grow_out);
+            com.ncapdevi.fragnav.FragNavTransactionOptions options = builder.build();
+            navigator.pushFragment(new ProfileFragment(), options);
 
 
         }

@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.features.activities.mainActivity;
 import co.brivedex.azhmanteb.model.response.ProfileResponse;
 import co.brivedex.azhmanteb.model.response.RequestStatusResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Remote sources for the two startup calls; each returns a stream that the presenter subscribes
@@ -11,7 +11,7 @@ import i.b.l_2;
  */
 public interface MainActivityDataSource {
 
-    l_2<RequestStatusResponse> getRateStatus();
+    Observable<RequestStatusResponse> getRateStatus();
 
-    l_2<ProfileResponse> getAppMenu();
+    Observable<ProfileResponse> getAppMenu();
 }

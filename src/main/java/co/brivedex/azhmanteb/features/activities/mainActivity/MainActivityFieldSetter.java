@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.features.activities.mainActivity;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.session.SessionStore;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import retrofit2.Retrofit;
 
@@ -12,11 +12,11 @@ import retrofit2.Retrofit;
  */
 public final class MainActivityFieldSetter {
 
-    public static void setRequestManager(MainActivity target, j_2 value) { target.requestManager = value; }
+    public static void injectRequestManager(MainActivity target, RequestManager value) { target.requestManager = value; }
 
-    public static void setRetrofit(MainActivity target, Retrofit value) { target.retrofit = value; }
+    public static void injectRetrofit(MainActivity target, Retrofit value) { target.retrofit = value; }
 
-    public static void setApiInterface(MainActivity target, ApiInterface value) { target.apiInterface = value; }
+    public static void injectApiInterface(MainActivity target, ApiInterface value) { target.apiInterface = value; }
 
-    public static void setPreferences(MainActivity target, SessionStore value) { target.preferences = value; }
+    public static void injectSessionStore(MainActivity target, SessionStore value) { target.preferences = value; }
 }

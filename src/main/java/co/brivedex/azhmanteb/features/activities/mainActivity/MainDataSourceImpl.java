@@ -4,7 +4,7 @@ import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.model.response.ProfileResponse;
 import co.brivedex.azhmanteb.model.response.RequestStatusResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Lazy singleton that is not thread-safe.
@@ -31,12 +31,12 @@ public class MainDataSourceImpl implements MainActivityDataSource {
     }
 
     @Override
-    public l_2<ProfileResponse> getAppMenu() {
+    public Observable<ProfileResponse> getAppMenu() {
         return apiInterface.getAppMenu();
     }
 
     @Override
-    public l_2<RequestStatusResponse> getRateStatus() {
+    public Observable<RequestStatusResponse> getRateStatus() {
         return apiInterface.haveRate();
     }
 

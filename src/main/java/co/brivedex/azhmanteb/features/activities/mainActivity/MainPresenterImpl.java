@@ -13,7 +13,7 @@ public class MainPresenterImpl implements MainPresenter {
 
     private final MainView view;
     private final MainActivityDataSource dataSource;
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
 
     public MainPresenterImpl(MainView view, MainActivityDataSource dataSource) {
@@ -22,7 +22,7 @@ public class MainPresenterImpl implements MainPresenter {
 
         // Every subscription is added here in onSubscribe, but nothing in this class disposes of
         // them.
-        disposables = new i.b.y.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         // Registers itself with the view during construction, before the constructor has finished.
         view.onResult(this);
@@ -31,8 +31,8 @@ public class MainPresenterImpl implements MainPresenter {
     @Override
     public void loadAppMenu() {
         dataSource.getAppMenu()
-                .subscribeOn(i.b.f0.a.b())
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
                     @Override
                     protected void init() {
@@ -65,8 +65,8 @@ public class MainPresenterImpl implements MainPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -74,8 +74,8 @@ public class MainPresenterImpl implements MainPresenter {
     @Override
     public void loadRateStatus() {
         dataSource.getRateStatus()
-                .subscribeOn(i.b.f0.a.b())
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RequestStatusResponse>() {
                     @Override
                     protected void init() {
@@ -106,8 +106,8 @@ public class MainPresenterImpl implements MainPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

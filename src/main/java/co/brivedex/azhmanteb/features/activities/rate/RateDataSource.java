@@ -4,7 +4,7 @@ import co.brivedex.azhmanteb.Models.BaseModel.BaseResponse;
 import co.brivedex.azhmanteb.rating.RatingResponse;
 import co.brivedex.azhmanteb.rating.RatingSubmission;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 /**
  * Both calls return cold streams; nothing is sent until subscribed.

@@ -7,10 +7,10 @@ import co.brivedex.azhmanteb.rating.RatingResponse;
 import co.brivedex.azhmanteb.rating.RatingSubmission;
 import co.brivedex.azhmanteb.observer.BaseObserver;
 
-import i.b.f0.Schedulers;
-import i.b.x.b.AndroidSchedulers;
-import i.b.y.CompositeDisposable;
-import i.b.y.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class RatePresenterImpl implements RatePresenter {
 
@@ -36,7 +36,7 @@ public class RatePresenterImpl implements RatePresenter {
         // Network work runs on an io-style scheduler and callbacks return on the main thread,
         // where view updates are allowed.
         repository.getRateList(req_id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RatingResponse>() {
                     @Override
@@ -73,7 +73,7 @@ public class RatePresenterImpl implements RatePresenter {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Tracking each subscription lets onConfirm cancel it later.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                 });
@@ -89,13 +89,13 @@ public class RatePresenterImpl implements RatePresenter {
     public void onConfirm() {
         // Disposes all tracked calls; the composite then rejects further additions, so this
         // presenter cannot start new calls.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
     public void setRate(int req_id,RatingSubmission ratings) {
         repository.postRate(req_id,ratings)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
@@ -127,7 +127,7 @@ public class RatePresenterImpl implements RatePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                 });

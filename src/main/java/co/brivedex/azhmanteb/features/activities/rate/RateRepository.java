@@ -5,7 +5,7 @@ import co.brivedex.azhmanteb.Models.BaseModel.BaseResponse;
 import co.brivedex.azhmanteb.rating.RatingResponse;
 import co.brivedex.azhmanteb.rating.RatingSubmission;
 
-import i.b.Observable;
+import io.reactivex.Observable;
 
 public class RateRepository implements RateDataSource {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import co.brivedex.azhmanteb.R;
 
@@ -28,17 +28,17 @@ public class RateServiceActivity_ViewBinding implements Unbinder {
 
         // Each lookup is by id and checked against the given class, so a missing view or wrong
         // type fails while binding, not later.
-        target.txtTypeReq = Utils.d(source, R.id.txtTypeReq, "field 'txtTypeReq'", TextView.class);
-        target.txtReqNumber = Utils.d(source, R.id.txtReqNumber, "field 'txtReqNumber'", TextView.class);
-        target.txtReqDate = Utils.d(source, R.id.txtReqDate, "field 'txtReqDate'", TextView.class);
-        target.txtRegRate = Utils.d(source, R.id.txtRegRate, "field 'txtRegRate'", TextView.class);
-        target.txtNextTime = Utils.d(source, R.id.txtNextTime, "field 'txtNextTime'", TextView.class);
-        target.layer_btn = Utils.d(source, R.id.layer_next, "field 'layer_btn'", LinearLayout.class);
-        target.edtDesc = Utils.d(source, R.id.edtDesc, "field 'edtDesc'", EditText.class);
-        target.Loading = Utils.d(source, R.id.Loadin, "field 'Loading'", AVLoadingIndicatorView.class);
-        target.toolbar_title = Utils.d(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.toolbar_back = Utils.d(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-        target.rvRateList = Utils.d(source, R.id.rvRateList, "field 'rvRateList'", RecyclerView.class);
+        target.txtTypeReq = Utils.findRequiredViewAsType(source, R.id.txtTypeReq, "field 'txtTypeReq'", TextView.class);
+        target.txtReqNumber = Utils.findRequiredViewAsType(source, R.id.txtReqNumber, "field 'txtReqNumber'", TextView.class);
+        target.txtReqDate = Utils.findRequiredViewAsType(source, R.id.txtReqDate, "field 'txtReqDate'", TextView.class);
+        target.txtRegRate = Utils.findRequiredViewAsType(source, R.id.txtRegRate, "field 'txtRegRate'", TextView.class);
+        target.txtNextTime = Utils.findRequiredViewAsType(source, R.id.txtNextTime, "field 'txtNextTime'", TextView.class);
+        target.layer_btn = Utils.findRequiredViewAsType(source, R.id.layer_next, "field 'layer_btn'", LinearLayout.class);
+        target.edtDesc = Utils.findRequiredViewAsType(source, R.id.edtDesc, "field 'edtDesc'", EditText.class);
+        target.Loading = Utils.findRequiredViewAsType(source, R.id.Loadin, "field 'Loading'", AVLoadingIndicatorView.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.toolbar_back = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+        target.rvRateList = Utils.findRequiredViewAsType(source, R.id.rvRateList, "field 'rvRateList'", RecyclerView.class);
 
         // Strings resolve from the source view's context, so they follow that context's
         // configuration.

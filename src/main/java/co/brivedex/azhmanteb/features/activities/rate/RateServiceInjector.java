@@ -7,7 +7,7 @@ public final class RateServiceInjector {
     /**
      * Sets the injected field directly; it needs package access to apiService.
      */
-    public static void injectApi(RateServiceActivity activity, ApiInterface apiService) {
+    public static void injectApiInterface(RateServiceActivity activity, ApiInterface apiService) {
         activity.apiService = apiService;
     }
 }

@@ -2,11 +2,12 @@ package co.brivedex.azhmanteb.features.activities.wallet;
 
 import co.brivedex.azhmanteb.wallet.TransactionsResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of wallet transactions, returned as a reactive stream.
  */
 public interface TransactionSource {
-    l_2<TransactionsResponse> fetchTransactions();
+    Observable<TransactionsResponse>
+ fetchTransactions();
 }

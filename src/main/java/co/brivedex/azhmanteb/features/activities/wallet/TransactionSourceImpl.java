@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.features.activities.wallet;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.wallet.TransactionsResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton wrapping the API for transaction calls.
@@ -27,7 +27,8 @@ public class TransactionSourceImpl implements TransactionSource {
     }
 
     @Override
-    public l_2<TransactionsResponse> fetchTransactions() {
+    public Observable<TransactionsResponse>
+ fetchTransactions() {
         return apiService.getTransactions();
     }
 }

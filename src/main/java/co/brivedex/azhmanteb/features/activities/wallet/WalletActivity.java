@@ -31,22 +31,22 @@ import co.brivedex.azhmanteb.features.activities.BaseActivity.BaseActivity;
  * Wallet screen: shows the balance and transaction list, and reloads both on swipe-to-refresh.
  */
 public class WalletActivity extends BaseActivity implements WalletView, SwipeRefreshLayout.OnRefreshListener {
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout Refresh;
 
-    @BindView
+    @BindView(R.id.empty_view_image)
     ImageView empty_image;
-    @BindView
+    @BindView(R.id.empty_view_title1)
     TextView empty_title1;
-    @BindView
+    @BindView(R.id.empty_view)
     View empty_view;
-    @BindView
+    @BindView(R.id.rvTransaction)
     RecyclerView rvTransaction;
-    @BindString
+    @BindString(R.string.wallet)
     String strTitle;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.txtMoney)
     TextView txtMoney;
     /**
      * Holds this same instance, set in initPresenter; resource lookups and snackbars go through
@@ -95,7 +95,7 @@ public class WalletActivity extends BaseActivity implements WalletView, SwipeRef
         ((App) getApplication()).getAppComponent().inject(this);
 
         activity = this;
-        // The presenter constructor calls setPresenter(this), so presenter is assigned twice to
+        // The presenter constructor calls onResult(this), so presenter is assigned twice to
         // the same object here.
         presenter = new WalletPresenterImpl(this, TransactionSourceImpl.getInstance(apiService));
     }
@@ -107,7 +107,7 @@ public class WalletActivity extends BaseActivity implements WalletView, SwipeRef
     }
 
     @Override
-    public void setPresenter(WalletPresenter presenter) {
+    public void onResult(WalletPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -124,11 +124,11 @@ public class WalletActivity extends BaseActivity implements WalletView, SwipeRef
         SnackbarUtils.showMessage(activity, rvTransaction, activity.getResources().getString(R.string.serverErorr));
     }
 
-    @OnClick
+    @OnClick(R.id.layoutNext)
     void add() {
         WalletChargeSheet newPageSheet = new WalletChargeSheet();
-        // Opens the charge sheet, using the sheet's own Z0() value as its tag.
-        newPageSheet.T2(getSupportFragmentManager(), newPageSheet.Z0());
+        // Opens the charge sheet, using the sheet's own getTag() value as its tag.
+        newPageSheet.show(getSupportFragmentManager(), newPageSheet.getTag());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class WalletActivity extends BaseActivity implements WalletView, SwipeRef
         SnackbarUtils.showMessage(activity, rvTransaction, message);
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_menu)
     void backPress() {
         onBackPressed();
     }
@@ -159,7 +159,7 @@ public class WalletActivity extends BaseActivity implements WalletView, SwipeRef
         if (transactions.getResults() != null) {
             // The balance is shown only when results exist; otherwise txtMoney keeps its previous
             // text.
-            txtMoney.setText(AppUtils.formatNumber(String.valueOf(transactions.getResults().getBalance())) + " " + settings.getCurrencyName());
+            txtMoney.setText(AppUtils.formatNumber(String.valueOf(transactions.getResults().getWalletInventory())) + " " + settings.getCurrencyName());
         }
         // A null results object, a null list or an empty list all fall to the "no transactions"
         // state.

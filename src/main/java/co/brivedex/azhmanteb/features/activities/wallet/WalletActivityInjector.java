@@ -7,11 +7,11 @@ import co.brivedex.azhmanteb.session.SessionStore;
  * Sets the injected fields directly; they must stay non-private for this to compile.
  */
 public final class WalletActivityInjector {
-  public static void injectApiService(WalletActivity instance, ApiInterface apiService) {
+  public static void injectApiInterface(WalletActivity instance, ApiInterface apiService) {
     instance.apiService = apiService;
   }
 
-  public static void injectSettings(WalletActivity instance, SessionStore settings) {
+  public static void injectSessionStore(WalletActivity instance, SessionStore settings) {
     instance.settings = settings;
   }
 }

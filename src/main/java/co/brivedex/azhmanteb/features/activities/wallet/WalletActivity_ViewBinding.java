@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.azhmanteb.R;
 
@@ -29,28 +29,28 @@ public class WalletActivity_ViewBinding implements Unbinder {
 
     // Each lookup passes a description naming the field or method it binds, for use if the id is
     // missing.
-    target.empty_view = c_2.c(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = c_2.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_image = c_2.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.rvTransaction = c_2.d(source, R.id.rvTransaction, "field 'rvTransaction'", RecyclerView.class);
-    target.Refresh = c_2.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-    target.txtTitle = c_2.d(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
-    target.txtMoney = c_2.d(source, R.id.txtMoney, "field 'txtMoney'", TextView.class);
+    target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.rvTransaction = Utils.findRequiredViewAsType(source, R.id.rvTransaction, "field 'rvTransaction'", RecyclerView.class);
+    target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
+    target.txtMoney = Utils.findRequiredViewAsType(source, R.id.txtMoney, "field 'txtMoney'", TextView.class);
     View view;
-    view = c_2.c(source, R.id.toolbar_menu, "method 'backPress'");
+    view = Utils.findRequiredView(source, R.id.toolbar_menu, "method 'backPress'");
     backButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.backPress();
       }
     });
     // A tap on layoutNext opens the charge sheet through add().
-    view = c_2.c(source, R.id.layoutNext, "method 'add'");
+    view = Utils.findRequiredView(source, R.id.layoutNext, "method 'add'");
     nextButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.add();
       }
     });

@@ -9,21 +9,21 @@ public class WalletPresenterImpl implements WalletPresenter {
     /**
      * Collects every subscription so onConfirm can cancel them all together.
      */
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final WalletView view;
     private final TransactionSource source;
 
     public WalletPresenterImpl(WalletView view, TransactionSource source) {
         this.view = view;
         this.source = source;
-        disposables = new i.b.y.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // Registers itself with the view, so the view holds this presenter.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -36,8 +36,8 @@ public class WalletPresenterImpl implements WalletPresenter {
         // Network work runs on a background scheduler and results are delivered on the main
         // thread.
         source.fetchTransactions()
-                .subscribeOn(i.b.f0.a.b())
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<TransactionsResponse>() {
                     @Override
                     protected void beforeEvent() {
@@ -67,9 +67,9 @@ public class WalletPresenterImpl implements WalletPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Without this the request could not be cancelled by onConfirm.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

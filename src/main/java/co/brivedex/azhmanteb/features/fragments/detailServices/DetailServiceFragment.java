@@ -42,9 +42,9 @@ import co.brivedex.azhmanteb.utils.AppUtils;
 import co.brivedex.azhmanteb.features.activities.mainActivity.MainActivity;
 import co.brivedex.azhmanteb.features.fragments.selectTime.SelectTimeFragment;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.glide.slider.library.SliderLayout;
-import com.glide.slider.library.h.b;
+import com.glide.slider.library.slidertypes.DefaultSliderView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,33 +56,33 @@ import java.util.Objects;
  */
 public class DetailServiceFragment extends BaseFragment implements DetailServiceViewContract, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindString
+    @BindString(R.string.unitPer)
     String strUnitPer;
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout Refresh;
-    @BindView
+    @BindView(R.id.txtProductTitle)
     TextView txtProductTitle;
-    @BindView
+    @BindView(R.id.txtDesc)
     TextView txtDesc;
-    @BindView
+    @BindView(R.id.rvSubServices)
     RecyclerView rvSubServices;
-    @BindView
+    @BindView(R.id.layoutNext)
     CardView layoutNext;
-    @BindView
+    @BindView(R.id.txtOffPercent)
     TextView txtOffPercent;
-    @BindView
+    @BindView(R.id.txtProductPrice)
     TextView txtProductPrice;
-    @BindView
+    @BindView(R.id.txtNewPrice)
     TextView txtNewPrice;
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
-    @BindView
+    @BindView(R.id.webview)
     WebView webview;
-    @BindView
+    @BindView(R.id.txtCnts)
     TextView txtCnts;
-    @BindView
+    @BindView(R.id.slider)
     SliderLayout slider;
-    @BindString
+    @BindString(R.string.productDetail)
     String strDetailTitle;
     private int serviceId;
     private DetailServicePresenterContract presenter;
@@ -96,7 +96,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
     private String fallbackImageUrl;
     private DetailService.Results service;
 
-    j_2 requestManager;
+    RequestManager requestManager;
 
 
     @Inject
@@ -141,7 +141,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
         Refresh.setOnRefreshListener(this);
 
 
-        presenter.loadServiceDetail(serviceId);
+        presenter.loadServices(serviceId);
     }
 
     /**
@@ -197,7 +197,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
         Bundle bundle = new Bundle();
         bundle.putInt("int", serviceId);
         bundle.putString("String", imageUrl);
-        fragment.A2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -205,15 +205,15 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
         try {
             // Any exception during navigation is swallowed, so a failed navigation leaves the user
             // on this page with no message.
-            fragmentNavigation.onFragmentAttached(fragment);
+            listener.onFragmentAttached(fragment);
         } catch (Exception ignored) {
 
         }
     }
 
     @Override
-    public void K1() {
-        super.K1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -223,15 +223,15 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
 
     @Override
     public void initData() {
-        ((App) Objects.requireNonNull(a0()).getApplication()).getAppComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
 
 
         // The presenter is created before the arguments are read; serviceId stays 0 if there are
         // no arguments.
         presenter = new DetailServicePresenter(this, DetailServiceRepositoryImpl.getInstance(apiService));
-        if (i0() != null) {
-            serviceId = i0().getInt("int");
-            fallbackImageUrl = i0().getString("String");
+        if (getArguments() != null) {
+            serviceId = getArguments().getInt("int");
+            fallbackImageUrl = getArguments().getString("String");
         }
     }
 
@@ -284,15 +284,15 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
     }
 
     private void addSliderImage(String url) {
-        com.glide.slider.library.h.a sliderView = new b(hostActivity);
-        sliderView.h(url);
-        sliderView.j(true);
-        slider.c(sliderView);
+        com.glide.slider.library.slidertypes.BaseSliderView sliderView = new DefaultSliderView(hostActivity);
+        sliderView.image(url);
+        sliderView.setProgressBarVisible(true);
+        slider.addSlider(sliderView);
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -301,13 +301,13 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
     }
 
     @Override
-    public void setPresenter(DetailServicePresenterContract presenter) {
+    public void onResult(DetailServicePresenterContract presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onRefresh() {
-        presenter.loadServiceDetail(serviceId);
+        presenter.loadServices(serviceId);
     }
 
 
@@ -319,7 +319,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
     }
 
     @SuppressLint("SetTextI18n")
-    @OnClick
+    @OnClick(R.id.imgPluse)
     void add() {
         if (service != null) {
             // Count only changes once details have loaded; before that, taps are ignored.
@@ -348,6 +348,11 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
     }
 
     @Override
+    public void onRequestComplete() {
+        hideProgress();
+    }
+
+    @Override
     public void showProgress() {
         layout_loading.setVisibility(View.VISIBLE);
     }
@@ -357,7 +362,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
         return R.layout.fragment_detail_service;
     }
 
-    @OnClick
+    @OnClick({R.id.layoutNext, R.id.btn})
     void layoutNext() {
         // The count is read back from the text view, so txtCnts has to keep showing plain digits
         // for parseInt.
@@ -365,7 +370,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
             // Adds to a shared static list, so each tap here appends another item, even for the
             // same service.
             MainActivity.sequenceItems.add(new ServiceOrderRequest.ServiceItem(serviceId, Integer.parseInt(txtCnts.getText().toString())));
-            MainActivity.projectSequence.h(MainActivity.sequenceItems);
+            MainActivity.projectSequence.setServices(MainActivity.sequenceItems);
 
             navigateTo(new SelectTimeFragment());
         } else
@@ -373,7 +378,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
     }
 
     @SuppressLint("SetTextI18n")
-    @OnClick
+    @OnClick(R.id.imgMinus)
     void minus() {
         if (service != null) {
             // The count never drops below 0.
@@ -385,7 +390,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
         }
     }
 
-    @OnClick
+    @OnClick(R.id.sliderLayout)
     void sliderLayout() {
         // Opens the full-screen viewer at the first image; does nothing if no server images exist.
         if (images != null && images.size() > 0)

@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestManager;
  */
 public final class DetailServiceFragmentInjector {
 
-    public static void injectGlideManager(DetailServiceFragment fragment, RequestManager glideManager) {
+    public static void injectRequestManager(DetailServiceFragment fragment, RequestManager glideManager) {
         fragment.requestManager = glideManager;
     }
 
@@ -23,7 +23,7 @@ public final class DetailServiceFragmentInjector {
      * Sets only the session store; the Glide manager and API interface come from their own
      * methods.
      */
-    public static void injectDependency(DetailServiceFragment fragment,  SessionStore settings) {
+    public static void injectSessionStore(DetailServiceFragment fragment,  SessionStore settings) {
         fragment.settings =  settings;
     }
 

@@ -26,15 +26,15 @@ public class DetailServicePresenter implements DetailServicePresenterContract {
         this.service = service;
         disposables = new CompositeDisposable();
         // Registers itself with the view while still being constructed, so the view must not call
-        // back into it during setPresenter.
-        view.setPresenter(this);
+        // back into it during onResult.
+        view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
         // Disposes all pending requests; further additions to the composite are disposed
         // immediately.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -42,14 +42,14 @@ public class DetailServicePresenter implements DetailServicePresenterContract {
         // The fetch runs off the main thread, while every callback below runs on the main thread,
         // which the view calls need.
         service.getServices(pageIndex)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DetailService>() {
 
                     @Override
                     protected void beforeEvent() {
-                        view.showProgress();
+                        view.onRequestComplete();
                     }
 
                     @Override
@@ -60,7 +60,7 @@ public class DetailServicePresenter implements DetailServicePresenterContract {
 
                     @Override
                     protected void init() {
-                        view.onRequestComplete();
+                        view.showProgress();
                     }
 
                     @Override
@@ -80,4 +80,7 @@ public class DetailServicePresenter implements DetailServicePresenterContract {
                 });
     }
 
+    @Override
+    public void onDismiss() {
+    }
 }

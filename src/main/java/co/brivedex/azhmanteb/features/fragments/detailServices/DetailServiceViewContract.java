@@ -11,6 +11,8 @@ public interface DetailServiceViewContract extends ResultCallback<DetailServiceP
 
     void showError(String error);
 
+    void showServerError();
+
     void showProgress();
 
     void onRequestComplete();

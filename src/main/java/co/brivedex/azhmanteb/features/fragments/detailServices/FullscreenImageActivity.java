@@ -167,7 +167,7 @@ public class FullscreenImageActivity extends BaseActivity {
      * thumbnail centre and finishes the activity.
      */
     private void animateDismissTo(DragPhotoView imageView, float left, float top, float width, float height) {
-        imageView.l();
+        imageView.finishAnimationCallBack();
         // place the photo where it was released, offset for the thumbnail scale
         float adjustedLeft = photoWidth / 2 + left - (photoWidth * scaleX) / 2;
         float adjustedTop = photoHeight / 2 + top - (photoHeight * scaleY) / 2;

@@ -68,13 +68,13 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
         // Injection must run before the presenter is built, because the repository is created from
         // the injected apiInterface.
         App.getInstance().getAppComponent().inject(this);
-        // The presenter constructor calls setPresenter on this view, so the field is assigned
+        // The presenter constructor calls onResult on this view, so the field is assigned
         // during construction as well.
         presenter = new HomePresenterImpl(this, HomeRepository.getInstance(apiInterface));
     }
 
     @Override
-    public void setPresenter(HomePresenter presenter) {
+    public void onResult(HomePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
     public void showSlider(PromotionListResponse sliders) {
         // The slider is reset before adding slides so a refresh does not append duplicates of
         // earlier ones.
-        slider.g();
+        slider.removeAllSliders();
         // A null or empty result list leaves the slider with no slides.
         if (sliders.getResults() != null)
             if (sliders.getResults().size() > 0)
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
         presenter.loadCategories();
         presenter.getSlider();
 
-        rvCategory.k(new RecyclerView.OnScrollListener() {
+        rvCategory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -198,7 +198,7 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
                 // This second check overrides the one above, so the final enabled state depends
                 // only on the layout manager result.
                 if (layoutManager != null) {
-                    if (layoutManager.e2() > 0) {
+                    if (layoutManager.findFirstCompletelyVisibleItemPosition() > 0) {
                         Refresh.setEnabled(false);
                     } else {
                         Refresh.setEnabled(true);
@@ -212,11 +212,11 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
     }
 
     private void addSlide(String url, String text) {
-        com.glide.slider.library.h.a slide = new com.glide.slider.library.h.c_2(activity);
-        slide.h(url);
-        slide.k(text);
-        slide.j(false);
-        slider.c(slide);
+        com.glide.slider.library.slidertypes.BaseSliderView slide = new com.glide.slider.library.slidertypes.TextSliderView(activity);
+        slide.image(url);
+        slide.description(text);
+        slide.setProgressBarVisible(false);
+        slider.addSlider(slide);
     }
 
 
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
         // Any failure to show the fragment, such as a missing listener, is swallowed and the click
         // does nothing.
         try {
-            listener.showFragment(f);
+            listener.onFragmentAttached(f);
         } catch (Exception ignored) {
         }
     }

@@ -12,7 +12,7 @@ public final class HomeFragmentInjector {
     target.requestManager = value;
   }
 
-  public static void injectApi(HomeFragment target, ApiInterface value) {
+  public static void injectApiInterface(HomeFragment target, ApiInterface value) {
     target.apiInterface = value;
   }
 }

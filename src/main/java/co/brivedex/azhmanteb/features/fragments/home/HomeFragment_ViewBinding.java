@@ -22,9 +22,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
         this.target = target;
 
-        target.Refresh = Utils.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.rvCategory = Utils.d(source, R.id.rvCategory, "field 'rvCategory'", RecyclerView.class);
-        target.slider = Utils.d(source, R.id.slider, "field 'slider'", SliderLayout.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.rvCategory = Utils.findRequiredViewAsType(source, R.id.rvCategory, "field 'rvCategory'", RecyclerView.class);
+        target.slider = Utils.findRequiredViewAsType(source, R.id.slider, "field 'slider'", SliderLayout.class);
         Context context = source.getContext();
         target.strHome = context.getResources().getString(R.string.home);
     }

@@ -27,13 +27,13 @@ public class HomePresenterImpl implements HomePresenter {
         // Every subscription is added here so they can be disposed together.
         disposables = new CompositeDisposable();
         // Registers itself with the view, so the view's presenter field is set by the constructor.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
     public void loadCategories() {
         dataSource.getCategories()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
@@ -69,7 +69,7 @@ public class HomePresenterImpl implements HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -77,7 +77,7 @@ public class HomePresenterImpl implements HomePresenter {
     @Override
     public void getSlider() {
         dataSource.getSliderData()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PromotionListResponse>() {
                     @Override
@@ -107,9 +107,17 @@ public class HomePresenterImpl implements HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
 
+    @Override
+    public void onConfirm() {
+        disposables.dispose();
+    }
+
+    @Override
+    public void onDismiss() {
+    }
 }

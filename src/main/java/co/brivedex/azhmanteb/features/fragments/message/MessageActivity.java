@@ -102,7 +102,7 @@ public class MessageActivity extends BaseActivity implements MessageView,
 
 
     @Override
-    public void setPresenter(MessagePresenter presenter) {
+    public void onResult(MessagePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -110,7 +110,7 @@ public class MessageActivity extends BaseActivity implements MessageView,
     public void onItemClick(Notifications notifications) {
         AppUtils.hideKeyboard(rvMessage);
         MessageDetailsSheet sheet = MessageDetailsSheet.newInstance(notifications);
-        sheet.T2(self.g1(), sheet.Z0());
+        sheet.show(self.getSupportFragmentManager(), sheet.getTag());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MessageActivity extends BaseActivity implements MessageView,
         Refresh.setRefreshing(true);
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_menu)
     void back() {
         onBackPressed();
     }
@@ -212,7 +212,7 @@ public class MessageActivity extends BaseActivity implements MessageView,
                     List<Notifications> filtered = filterNotifications(notifications, text.toString());
                     adapter.update(filtered);
                     // After filtering, the list jumps back to the top.
-                    rvMessage.g1(0);
+                    rvMessage.scrollToPosition(0);
                 }
             }
         });

@@ -12,7 +12,7 @@ public final class MessageActivityInjector {
     target.requestManager = value;
   }
 
-  public static void injectApi(MessageActivity target, ApiInterface value) {
+  public static void injectApiInterface(MessageActivity target, ApiInterface value) {
     target.apiInterface = value;
   }
 }

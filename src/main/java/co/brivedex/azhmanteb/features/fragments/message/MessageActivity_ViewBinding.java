@@ -27,16 +27,16 @@ public class MessageActivity_ViewBinding implements Unbinder {
     public MessageActivity_ViewBinding(final MessageActivity target, View source) {
         this.target = target;
 
-        target.rvMessage = Utils.d(source, R.id.rvMessage, "field 'rvMessage'", RecyclerView.class);
-        target.edtSearch = Utils.d(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
-        target.Refresh = Utils.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.empty_view = Utils.c(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = Utils.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = Utils.d(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = Utils.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = Utils.d(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.txtTitle = Utils.d(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
-        View view = Utils.c(source, R.id.toolbar_menu, "method 'back'");
+        target.rvMessage = Utils.findRequiredViewAsType(source, R.id.rvMessage, "field 'rvMessage'", RecyclerView.class);
+        target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.toolbar_menu, "method 'back'");
         toolbarMenu = view;
         // Debouncing drops rapid repeat taps so back() is not called twice.
         view.setOnClickListener(new DebouncingOnClickListener() {

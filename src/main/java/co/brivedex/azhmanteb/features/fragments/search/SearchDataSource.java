@@ -3,12 +3,12 @@ package co.brivedex.azhmanteb.features.fragments.search;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Category;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ProductSearchRequest;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies search results as a stream of Category objects.
  */
 public interface SearchDataSource {
-    l_2<Category> search(ProductSearchRequest productSearchRequest);
+    Observable<Category> search(ProductSearchRequest productSearchRequest);
 
 }

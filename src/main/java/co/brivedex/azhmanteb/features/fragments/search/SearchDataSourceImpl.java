@@ -4,7 +4,7 @@ import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Category;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ProductSearchRequest;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class SearchDataSourceImpl implements SearchDataSource {
     private static SearchDataSourceImpl instance;
@@ -26,8 +26,8 @@ public class SearchDataSourceImpl implements SearchDataSource {
     }
 
     @Override
-    public l_2<Category> search(ProductSearchRequest productSearchRequest) {
-        return null;
+    public Observable<Category> search(ProductSearchRequest productSearchRequest) {
+        return apiService.search(productSearchRequest);
     }
 
 }

@@ -27,14 +27,14 @@ import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Category;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ProductSearchRequest;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Services;
 import co.brivedex.azhmanteb.R;
-import co.brivedex.azhmanteb.adapter.ServicesAdapter;
+import co.brivedex.azhmanteb.adapter.CategoryAdapter;
 import co.brivedex.azhmanteb.base.fragment.BaseFragment;
 import co.brivedex.azhmanteb.session.SessionStore;
 import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
 import co.brivedex.azhmanteb.utils.AppUtils;
 import co.brivedex.azhmanteb.features.fragments.detailServices.DetailServiceFragment;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.Objects;
@@ -43,36 +43,36 @@ import java.util.Objects;
  * Search screen: typing three or more characters sends a search request, and each result opens its
  * detail screen.
  */
-public class SearchFragment extends BaseFragment implements SearchView2, ServicesAdapter.ServiceClickListener {
-    @BindView
+public class SearchFragment extends BaseFragment implements SearchView2, CategoryAdapter.OnCategoryClickListener {
+    @BindView(R.id.Loading)
     AVLoadingIndicatorView Loading;
     /**
      * This field, store and apiInterface are filled in by SearchFragmentInjector during the inject
      * call in initData.
      */
-    j_2 glideRequestManager;
+    RequestManager glideRequestManager;
     SessionStore store;
     ApiInterface apiInterface;
     private FragmentActivity activity;
-    private ServicesAdapter adapter;
+    private CategoryAdapter adapter;
     private SearchPresenter presenter;
-    @BindView
+    @BindView(R.id.edt_search)
     AppCompatEditText edt_search;
-    @BindView
+    @BindView(R.id.empty_view_btn)
     Button empty_btn;
-    @BindView
+    @BindView(R.id.empty_view_image)
     ImageView empty_image;
-    @BindView
+    @BindView(R.id.empty_view_title1)
     TextView empty_title1;
-    @BindView
+    @BindView(R.id.empty_view_title2)
     TextView empty_title2;
-    @BindView
+    @BindView(R.id.empty_view)
     View empty_view;
-    @BindView
+    @BindView(R.id.imgBack)
     ImageView imgBack;
-    @BindView
+    @BindView(R.id.rvSearch)
     RecyclerView rvSearch;
-    @BindString
+    @BindString(R.string.noHeader)
     String strNoHeader;
 
     @Override
@@ -101,6 +101,8 @@ public class SearchFragment extends BaseFragment implements SearchView2, Service
     @SuppressLint("CheckResult")
     private void setupSearchInput() {
         rvSearch.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        adapter = new CategoryAdapter(glideRequestManager);
+        adapter.setOnCategoryClickListener(this);
         rvSearch.setAdapter(adapter);
         edt_search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -149,7 +151,7 @@ public class SearchFragment extends BaseFragment implements SearchView2, Service
         // Injection must run before the presenter is built, because apiInterface is only set by
         // the inject call.
         App.getInstance().getAppComponent().inject(this);
-        // The presenter constructor calls setPresenter on this view, which assigns the same
+        // The presenter constructor calls onResult on this view, which assigns the same
         // instance again.
         presenter = new SearchPresenterImpl(this, SearchDataSourceImpl.getInstance(apiInterface));
     }
@@ -170,8 +172,8 @@ public class SearchFragment extends BaseFragment implements SearchView2, Service
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
         presenter.onDismiss();
         // Posting defers focusing until the view is laid out, so the soft keyboard can attach to
         // edt_search.
@@ -193,13 +195,14 @@ public class SearchFragment extends BaseFragment implements SearchView2, Service
         // A null or empty results list is shown the same way as "nothing found".
         if (category.getResults() != null && category.getResults().size() > 0) {
             showState(2);
+            adapter.setCategories(category.getResults());
         } else {
             showState(0);
         }
     }
 
     @Override
-    public void setPresenter(SearchPresenter presenter1) {
+    public void onResult(SearchPresenter presenter1) {
         this.presenter = presenter1;
     }
 
@@ -208,7 +211,7 @@ public class SearchFragment extends BaseFragment implements SearchView2, Service
         SnackbarUtils.showMessage(activity, rvSearch, activity.getResources().getString(R.string.serverErorr));
     }
 
-    @OnClick
+    @OnClick(R.id.imgBack)
     void back() {
         activity.onBackPressed();
     }
@@ -229,8 +232,8 @@ public class SearchFragment extends BaseFragment implements SearchView2, Service
     }
 
     @Override
-    public void onServiceSelected(Services.Results item) {
+    public void onCategoryClick(Category.Results item) {
         AppUtils.hideKeyboard(edt_search);
-        openFragment(DetailServiceFragment.newInstance(item.getId(), item.getCover()));
+        openFragment(DetailServiceFragment.newInstance(item.getId(), item.getIcon()));
     }
 }

@@ -29,25 +29,25 @@ public class SearchFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvSearch = butterknife.c.c_2.d(source, R.id.rvSearch, "field 'rvSearch'", RecyclerView.class);
-    target.Loading = butterknife.c.c_2.d(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
-    target.edt_search = butterknife.c.c_2.d(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
+    target.rvSearch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvSearch, "field 'rvSearch'", RecyclerView.class);
+    target.Loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.Loading, "field 'Loading'", AVLoadingIndicatorView.class);
+    target.edt_search = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", AppCompatEditText.class);
     // imgBack is looked up as a plain View first so the click listener can be attached, and is
     // cast to ImageView afterwards.
-    view = butterknife.c.c_2.c(source, R.id.imgBack, "field 'imgBack' and method 'back'");
-    target.imgBack = butterknife.c.c_2.b(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'back'");
+    target.imgBack = butterknife.internal.Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.back();
       }
     });
-    target.empty_view = butterknife.c.c_2.c(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = butterknife.c.c_2.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_title2 = butterknife.c.c_2.d(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-    target.empty_image = butterknife.c.c_2.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.empty_btn = butterknife.c.c_2.d(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    target.empty_view = butterknife.internal.Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // The string is read once, at bind time, through the source view's Resources.

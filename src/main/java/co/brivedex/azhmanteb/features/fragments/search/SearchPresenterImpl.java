@@ -15,20 +15,20 @@ public class SearchPresenterImpl implements SearchPresenter {
 
     private final SearchView2 view;
     private final SearchDataSource dataSource;
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public SearchPresenterImpl(SearchView2 view, SearchDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        this.disposables = new i.b.y.a();
-        view.setPresenter(this);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
         // Disposes every running search subscription; this runs from the fragment's
         // clearViewState.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -38,14 +38,14 @@ public class SearchPresenterImpl implements SearchPresenter {
     @Override
     public void search(ProductSearchRequest productSearchRequest) {
         dataSource.search(productSearchRequest)
-                .subscribeOn(i.b.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retry(AppConstants.retryDelay)
-                .observeOn(i.b.x.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
-                    public void onSubscribe(i.b.y.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         // The subscription is recorded so that onConfirm can cancel it.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

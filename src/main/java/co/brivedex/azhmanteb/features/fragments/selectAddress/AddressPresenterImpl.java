@@ -28,13 +28,13 @@ public class AddressPresenterImpl implements AddressPresenter {
         this.disposables = new CompositeDisposable();
         // The presenter registers itself with the view, so the view holds a reference without
         // having to be handed one.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
         // Releases every request still in flight, so no late result reaches a view that is gone.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AddressPresenterImpl implements AddressPresenter {
     public void deleteAddress(int delete_id) {
         // Failed requests are resubscribed up to the configured count before handleError runs, and
         // results are handled on the main thread.
-        dataSource.deleteAddress(delete_id).subscribeOn(Schedulers.b()).retry(AppConstants.retryDelay).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse>() {
+        dataSource.deleteAddress(delete_id).subscribeOn(Schedulers.io()).retry(AppConstants.retryDelay).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse>() {
             @Override
             protected void init() {
 
@@ -80,7 +80,7 @@ public class AddressPresenterImpl implements AddressPresenter {
             @Override
             public void onSubscribe(Disposable disposable) {
                 // Tracked so that onConfirm can cancel it.
-                disposables.c(disposable);
+                disposables.add(disposable);
 
             }
         });
@@ -91,7 +91,7 @@ public class AddressPresenterImpl implements AddressPresenter {
     public void getAddressList() {
         // Shows the loader on start and hides it on the first event; a success other than 1 shows
         // the server message in place of the list.
-        dataSource.getAddressList().subscribeOn(Schedulers.b()).retry(AppConstants.retryDelay).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Address>() {
+        dataSource.getAddressList().subscribeOn(Schedulers.io()).retry(AppConstants.retryDelay).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Address>() {
             @Override
             protected void init() {
                 view.showLoading();
@@ -122,7 +122,7 @@ public class AddressPresenterImpl implements AddressPresenter {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                disposables.c(disposable);
+                disposables.add(disposable);
 
             }
         });

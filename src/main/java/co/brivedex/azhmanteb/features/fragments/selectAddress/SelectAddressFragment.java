@@ -33,7 +33,7 @@ import co.brivedex.azhmanteb.features.fragments.selectServitor.SelectServitorFra
 import co.brivedex.azhmanteb.model.response.BooleanPair;
 
 /**
- * Lists the user's addresses so one can be chosen for MainActivity.serviceRequest, and also
+ * Lists the user's addresses so one can be chosen for MainActivity.projectSequence, and also
  * handles adding, editing, deleting and pull-to-refresh.
  */
 public class SelectAddressFragment extends BaseFragment implements AddressView, SelectAddressAdapter.AddressCallback, SwipeRefreshLayout.OnRefreshListener {
@@ -52,28 +52,28 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
      */
     private boolean addressSelected = false;
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout Refresh;
     ApiInterface apiInterface;
-    @BindView
+    @BindView(R.id.empty_view_btn)
     Button empty_btn;
-    @BindView
+    @BindView(R.id.empty_view_image)
     ImageView empty_image;
-    @BindView
+    @BindView(R.id.empty_view_title1)
     TextView empty_title1;
-    @BindView
+    @BindView(R.id.empty_view_title2)
     TextView empty_title2;
-    @BindView
+    @BindView(R.id.empty_view)
     View empty_view;
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
-    @BindView
+    @BindView(R.id.rvAddrees)
     RecyclerView rvAddrees;
-    @BindString
+    @BindString(R.string.selectAddress)
     String strManageAddress;
-    @BindString
+    @BindString(R.string.selectAddressFirst)
     String selectAddress;
-    @BindString
+    @BindString(R.string.addAddress)
     String addAddress;
 
 
@@ -96,7 +96,7 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
     @Override
     public void initData() {
         ((App) activity.getApplication()).getAppComponent().inject(this);
-        // The presenter constructor registers itself with setPresenter on this view.
+        // The presenter constructor registers itself with onResult on this view.
         presenter = new AddressPresenterImpl(this, AddressRemoteDataSource.getInstance(apiInterface));
     }
 
@@ -122,8 +122,8 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
      * issue two requests.
      */
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
         presenter.onDismiss();
         presenter.getAddressList();
         if (adapter != null) {
@@ -138,7 +138,7 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
     }
 
     @Override
-    public void setPresenter(AddressPresenter presenter) {
+    public void onResult(AddressPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -168,7 +168,7 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
     }
 
 
-    @OnClick
+    @OnClick({R.id.layoutAddAdress, R.id.btn})
     void addNewAddress() {
         Navigator.launch(activity, NewAddressActivity.class, false);
     }
@@ -232,9 +232,9 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
             // The model item is removed before the adapter is notified, so the adapter sees the
             // list already shortened.
             address.getResults().getAddress().remove(deletePosition);
-            adapter.l(deletePosition);
-            adapter.i(deletePosition);
-            adapter.h();
+            adapter.notifyItemRemoved(deletePosition);
+            adapter.notifyItemChanged(deletePosition);
+            adapter.notifyDataSetChanged();
             if (address.getResults().getAddress().size() > 0) {
                 showState(2);
             } else {
@@ -262,9 +262,9 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
         // The event subscription is not kept, so it is never disposed with this fragment.
         App.getDataManager().toObservable()
                 // Subscribe asynchronously
-                .subscribeOn(i.b.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // Be notified on the main thread
-                .observeOn(i.b.x.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onEvent);
     }
 
@@ -285,7 +285,7 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
         }
     }
 
-    @OnClick
+    @OnClick({R.id.layoutNext, R.id.layoutBtn})
     void goNext() {
 
         // An address list that is null or empty asks the user to add an address; if none is marked
@@ -297,7 +297,7 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
             for (int i = 0; i < address.getResults().getAddress().size(); i++) {
                 // If several items are marked selected, the last one decides the addressId.
                 if (address.getResults().getAddress().get(i).isSelected()) {
-                    MainActivity.serviceRequest.setAddressId(address.getResults().getAddress().get(i).getId());
+                    MainActivity.projectSequence.setAddressId(address.getResults().getAddress().get(i).getId());
                     addressSelected = true;
                 }
             }

@@ -34,46 +34,46 @@ public class SelectAddressFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.empty_view = butterknife.c.c_2.c(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = butterknife.c.c_2.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_title2 = butterknife.c.c_2.d(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-    target.empty_image = butterknife.c.c_2.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.empty_btn = butterknife.c.c_2.d(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-    target.layout_loading = butterknife.c.c_2.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-    target.rvAddrees = butterknife.c.c_2.d(source, R.id.rvAddrees, "field 'rvAddrees'", RecyclerView.class);
-    target.Refresh = butterknife.c.c_2.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+    target.empty_view = butterknife.internal.Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_title2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+    target.empty_image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.empty_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+    target.layout_loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.rvAddrees = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvAddrees, "field 'rvAddrees'", RecyclerView.class);
+    target.Refresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
     // Both layoutAddAdress and btn open the add-address screen, so both listeners are removed on
     // unbind.
-    view = butterknife.c.c_2.c(source, R.id.layoutAddAdress, "method 'addNewAddress'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.layoutAddAdress, "method 'addNewAddress'");
     layoutAddAdressView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.addNewAddress();
       }
     });
-    view = butterknife.c.c_2.c(source, R.id.btn, "method 'addNewAddress'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn, "method 'addNewAddress'");
     btnView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.addNewAddress();
       }
     });
     // Both layoutNext and layoutBtn call goNext.
-    view = butterknife.c.c_2.c(source, R.id.layoutNext, "method 'goNext'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.layoutNext, "method 'goNext'");
     layoutNextView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.goNext();
       }
     });
-    view = butterknife.c.c_2.c(source, R.id.layoutBtn, "method 'goNext'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.layoutBtn, "method 'goNext'");
     layoutBtnView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.goNext();
       }
     });

@@ -100,7 +100,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
         Refresh.setColorSchemeResources(R.color.refresh1, R.color.refresh2, R.color.refresh3);
         // A two-column grid whose orientation is set just below.
         LinearLayoutManager layoutManager = new GridLayoutManager(activity, 2);
-        layoutManager.N2(1);
+        layoutManager.setOrientation(1);
         rvServitors.setLayoutManager(layoutManager);
         adapter = new ServitorsAdapter(requestManager);
         rvServitors.setAdapter(adapter);
@@ -123,7 +123,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
 
     private void showOrderSheet() {
         ShowMessageSheet sheet = ShowMessageSheet.newInstance(strMsg, strButtonText, this);
-        sheet.T2(activity.g1(), sheet.Z0());
+        sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
     }
 
     @Override
@@ -177,8 +177,8 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
         presenter.onDismiss();
     }
 
@@ -193,7 +193,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
     }
 
     @Override
-    public void setPresenter(ServitorPresenter presenter) {
+    public void onResult(ServitorPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -241,7 +241,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
             List<ProviderList.Provider> filteredList = filterServitors(servitorsResponse.getResults(), s.toString());
             adapter.updateItems(filteredList);
             // Scrolls back to the top of the list after each filter.
-            rvServitors.g1(0);
+            rvServitors.scrollToPosition(0);
         }
     }
 
@@ -336,16 +336,16 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             edtSearch.setEnabled(false);
-            App.getDataManager().setSelectable(Boolean.FALSE);
+            App.getDataManager().post(Boolean.FALSE);
             if (MainActivity.projectSequence != null) {
                 MainActivity.projectSequence.setProviderId(AppConstants.defaultPageSize);
             }
         } else {
             edtSearch.setEnabled(true);
             if (adapter != null) {
-                adapter.h();
+                adapter.notifyDataSetChanged();
             }
-            App.getDataManager().setSelectable(Boolean.TRUE);
+            App.getDataManager().post(Boolean.TRUE);
         }
     }
 

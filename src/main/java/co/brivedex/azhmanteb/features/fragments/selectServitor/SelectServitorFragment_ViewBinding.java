@@ -29,14 +29,14 @@ public class SelectServitorFragment_ViewBinding implements Unbinder {
     public SelectServitorFragment_ViewBinding(final SelectServitorFragment target, View source) {
         this.target = target;
 
-        target.edtSearch = Utils.d(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
-        target.cbWeSelect = Utils.d(source, R.id.cbWeSelect, "field 'cbWeSelect'", CheckBox.class);
-        target.layout_loading = Utils.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-        target.mainView = Utils.d(source, R.id.mainView, "field 'mainView'", ConstraintLayout.class);
+        target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
+        target.cbWeSelect = Utils.findRequiredViewAsType(source, R.id.cbWeSelect, "field 'cbWeSelect'", CheckBox.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+        target.mainView = Utils.findRequiredViewAsType(source, R.id.mainView, "field 'mainView'", ConstraintLayout.class);
         View view;
         // Both views call goNext through a debouncing listener, which drops repeated taps.
-        view = Utils.c(source, R.id.layoutNext, "field 'layoutNext' and method 'goNext'");
-        target.layoutNext = Utils.b(view, R.id.layoutNext, "field 'layoutNext'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layoutNext, "field 'layoutNext' and method 'goNext'");
+        target.layoutNext = Utils.castView(view, R.id.layoutNext, "field 'layoutNext'", LinearLayout.class);
         layoutNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,10 +44,10 @@ public class SelectServitorFragment_ViewBinding implements Unbinder {
                 target.goNext();
             }
         });
-        target.rvServitors = Utils.d(source, R.id.rvServitors, "field 'rvServitors'", RecyclerView.class);
-        target.Refresh = Utils.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.rvServitors = Utils.findRequiredViewAsType(source, R.id.rvServitors, "field 'rvServitors'", RecyclerView.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
         // The button has no field; only its click handler is bound.
-        view = Utils.c(source, R.id.btn, "method 'goNext'");
+        view = Utils.findRequiredView(source, R.id.btn, "method 'goNext'");
         btnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -15,16 +15,16 @@ import co.brivedex.azhmanteb.observer.BaseObserver;
  */
 public class SelectServitorPresenter implements ServitorPresenter {
     private final ServitorView view;
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final ServitorDataSource repository;
 
     public SelectServitorPresenter(ServitorView view, ServitorDataSource repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new i.b.y.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Registers itself with the view before any request can run, so the view can call back
         // into this presenter.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SelectServitorPresenter implements ServitorPresenter {
     public void onConfirm() {
         // Clears every pending request at once; a response that arrives after this never reaches
         // the view.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -43,9 +43,9 @@ public class SelectServitorPresenter implements ServitorPresenter {
         // Work is subscribed on a background scheduler and results are observed on the main
         // thread, since the view is touched in every callback.
         repository.postServiceRequest(request)
-                .subscribeOn(i.b.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retry(AppConstants.retryDelay)
-                .observeOn(i.b.x.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RequestService>() {
                     @Override
                     protected void beforeEvent() {
@@ -76,9 +76,9 @@ public class SelectServitorPresenter implements ServitorPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Kept in the shared container so onConfirm can dispose it.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -86,9 +86,9 @@ public class SelectServitorPresenter implements ServitorPresenter {
     @Override
     public void loadServitors(UrgentServiceRequest request) {
         repository.fetchServitors(request)
-                .subscribeOn(i.b.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retry(AppConstants.retryDelay)
-                .observeOn(i.b.x.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProviderList>() {
                     @Override
                     protected void beforeEvent() {
@@ -119,8 +119,8 @@ public class SelectServitorPresenter implements ServitorPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
-                        disposables.c(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
 
                     }
                 });

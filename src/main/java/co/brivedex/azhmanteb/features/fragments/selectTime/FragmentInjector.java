@@ -11,7 +11,7 @@ public final class FragmentInjector {
     /**
      * Assigns the field directly; null is stored as given.
      */
-    public static void injectComponent(SelectTimeFragment fragment, SessionStore component) {
+    public static void injectSessionStore(SelectTimeFragment fragment, SessionStore component) {
         fragment.component = component;
     }
 }

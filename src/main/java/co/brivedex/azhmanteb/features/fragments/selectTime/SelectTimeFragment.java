@@ -37,38 +37,38 @@ import java.util.Objects;
 
 /**
  * Step where the user picks now or a later date and time, a gender preference and a description,
- * writing them into MainActivity.orderRequest before the address step.
+ * writing them into MainActivity.projectSequence before the address step.
  */
 public class SelectTimeFragment extends BaseFragment {
 
     //Component
     SessionStore component;
     PersianDatePicker datePicker;
-    @BindView
+    @BindView(R.id.layoutSelectDate)
     LinearLayout layoutSelectDate;
-    @BindView
+    @BindView(R.id.rbGender)
     RadioButton rbGender;
-    @BindView
+    @BindView(R.id.rbGenderWoman)
     RadioButton rbGenderWoman;
-    @BindView
+    @BindView(R.id.rbNow)
     RadioButton rbNow;
-    @BindView
+    @BindView(R.id.rbTime)
     RadioButton rbTime;
-    @BindView
+    @BindView(R.id.layoutGender)
     LinearLayout layoutGender;
-    @BindView
+    @BindView(R.id.edtDesc)
     EditText edtDesc;
-    @BindView
+    @BindView(R.id.txtTime)
     TextView edtTime;
-    @BindView
+    @BindView(R.id.txtDatee)
     TextView txtDate;
-    @BindString
+    @BindString(R.string.selectTime)
     String strSelectTime;
-    @BindString
+    @BindString(R.string.timeError)
     String strTimeError;
-    @BindString
+    @BindString(R.string.selectTimeError)
     String strSelectTimeError;
-    @BindString
+    @BindString(R.string.selectTimeErrors)
     String strSelectTimeDateError;
     private int mode;
 
@@ -89,13 +89,13 @@ public class SelectTimeFragment extends BaseFragment {
 
         // Updates txtDate with whatever label arrives through the data manager stream, typically a
         // date picked in CalenderViewNextDate.
-        App.getDataManager().toObservable().subscribeOn(i.b.f0.a.b()).observeOn(i.b.x.b.a.a()).subscribe(o -> {
+        App.getDataManager().toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
             setDateText(o);
         });
 
         // Starts with today's Persian date in the same format validateTime compares against, so an
         // untouched date counts as today.
-        txtDate.setText(datePicker.getDisplayPersianDate().p() + "/" + datePicker.getDisplayPersianDate().l() + "/" + datePicker.getDisplayPersianDate().k());
+        txtDate.setText(datePicker.getDisplayPersianDate().getPersianYear() + "/" + datePicker.getDisplayPersianDate().getPersianMonth() + "/" + datePicker.getDisplayPersianDate().getPersianDay());
 
     }
 
@@ -119,7 +119,7 @@ public class SelectTimeFragment extends BaseFragment {
     private void validateTime(int hour, int minute, TimePicker timePicker, int ho, int mi) {
         // The past-time check applies only when the shown date is still today; any other date
         // accepts every time.
-        if (txtDate.getText().toString().equals(datePicker.getDisplayPersianDate().p() + "/" + datePicker.getDisplayPersianDate().l() + "/" + datePicker.getDisplayPersianDate().k())) {
+        if (txtDate.getText().toString().equals(datePicker.getDisplayPersianDate().getPersianYear() + "/" + datePicker.getDisplayPersianDate().getPersianMonth() + "/" + datePicker.getDisplayPersianDate().getPersianDay())) {
             if (ho > hour) {
                 edtTime.setText(ho + ":" + mi);
             } else if (ho == hour && mi >= minute) {
@@ -143,14 +143,14 @@ public class SelectTimeFragment extends BaseFragment {
         return selectTimeFragment;
     }
 
-    @OnClick
+    @OnClick(R.id.layoutDate)
     void date() {
         CalenderViewNextDate calenderViewNextDate = new CalenderViewNextDate();
         calenderViewNextDate.show(activity.getSupportFragmentManager(), calenderViewNextDate.getTag());
     }
 
 
-    @OnClick
+    @OnClick({R.id.layoutNext, R.id.btn})
     void goNext() {
         // Continues only with a time type chosen; "later" also needs a picked time, while "now"
         // needs none.
@@ -171,7 +171,7 @@ public class SelectTimeFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.rbNow, R.id.rbTime})
     public void onRadioButtonClicked(RadioButton radioButton) {
         boolean checked = radioButton.isChecked();
         switch (radioButton.getId()) {
@@ -180,14 +180,14 @@ public class SelectTimeFragment extends BaseFragment {
                 if (checked) {
                     // Time type 0 means a scheduled time and shows the date row; 1 means now and
                     // hides it.
-                    MainActivity.orderRequest.setTimeType(0);
+                    MainActivity.projectSequence.setUrgent(0);
                     layoutSelectDate.setVisibility(View.VISIBLE);
                 }
                 break;
 
             case R.id.rbNow:
                 if (checked) {
-                    MainActivity.orderRequest.setTimeType(1);
+                    MainActivity.projectSequence.setUrgent(1);
                     layoutSelectDate.setVisibility(View.GONE);
                 }
                 break;
@@ -195,7 +195,7 @@ public class SelectTimeFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.layoutTime)
     void time() {
         // Captures the current time once so validation compares against the moment the picker
         // opened.
@@ -213,20 +213,20 @@ public class SelectTimeFragment extends BaseFragment {
     }
 
     private void submitSelection() {
-        MainActivity.orderRequest.setDescription(edtDesc.getText().toString());
+        MainActivity.projectSequence.setDescription(edtDesc.getText().toString());
         // Gender codes: -1 when rbGender is checked, 2 for rbGenderWoman, otherwise 1.
         if (!rbGender.isChecked()) {
             if (rbGenderWoman.isChecked()) {
-                MainActivity.orderRequest.setGender(2);
+                MainActivity.projectSequence.setWorkerGender(2);
             } else {
-                MainActivity.orderRequest.setGender(1);
+                MainActivity.projectSequence.setWorkerGender(1);
             }
         } else {
-            MainActivity.orderRequest.setGender(-1);
+            MainActivity.projectSequence.setWorkerGender(-1);
         }
         // Date and time are sent as shown on screen, even when time type is now.
-        MainActivity.orderRequest.setDate(txtDate.getText().toString());
-        MainActivity.orderRequest.setTime(edtTime.getText().toString());
+        MainActivity.projectSequence.setDoDate(txtDate.getText().toString());
+        MainActivity.projectSequence.setDoTimeFrom(edtTime.getText().toString());
         SelectAddressFragment selectAddressFragment = new SelectAddressFragment();
         navigateTo(selectAddressFragment);
     }
@@ -234,7 +234,7 @@ public class SelectTimeFragment extends BaseFragment {
     private void navigateTo(Fragment fragment) {
         // Any failure to open the next step is silently ignored.
         try {
-            listener.openFragment(fragment);
+            listener.onFragmentAttached(fragment);
         } catch (Exception e) {
 
         }

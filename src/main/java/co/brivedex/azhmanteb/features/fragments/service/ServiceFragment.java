@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import n.b.e_2;
+import org.parceler.Parcels;
 
 /**
  * Lists the services of one category in a two-column grid, filters them by title as the user
@@ -178,14 +178,14 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Servic
         adapter.setClickListener(this);
         rvServices.setAdapter(adapter);
 
-        if (i0() != null) {
-            category = (Category.Results) e_2.a(i0().getParcelable("list"));
+        if (getArguments() != null) {
+            category = (Category.Results) Parcels.unwrap(getArguments().getParcelable("list"));
 
             // Cleared first so a second setup does not keep an id from an earlier category.
             categoryIds.clear();
             if (category != null) {
 
-                fragmentNavigation.setToolbarTitle(strProductCategory + " " + category.getTitle(), true);
+                listener.onRequest(strProductCategory + " " + category.getTitle(), true);
                 categoryIds.add(category.getId());
             }
         }
@@ -203,25 +203,25 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Servic
     public static ServiceFragment newInstance(Category.Results results) {
         ServiceFragment fragment = new ServiceFragment();
         Bundle args = new Bundle();
-        args.putParcelable("list", e_2.c(results));
-        fragment.A2(args);
+        args.putParcelable("list", Parcels.wrap(results));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public boolean isDismissable() {
+    public boolean isForceRefresh() {
         return true;
     }
 
     @Override
-    public void onViewReady() {
+    public void initViews() {
         setupViews();
 
     }
 
     @Override
-    public void injectDependencies() {
-        FragmentActivity fragmentActivity = a0();
+    public void initData() {
+        FragmentActivity fragmentActivity = getActivity();
         Objects.requireNonNull(fragmentActivity);
         ((App) fragmentActivity.getApplication()).getAppComponent().inject(this);
         // The presenter hands itself back through onResult, which assigns the same instance to
@@ -230,20 +230,20 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Servic
     }
 
     @Override
-    public void onPageDestroy() {
+    public void clearViewState() {
         // Disposing the presenter's subscriptions keeps a late response from reaching views
         // already unbound.
         presenter.onConfirm();
     }
 
     @Override
-    public FragmentActivity attachActivity(Activity activity1) {
+    public FragmentActivity provideFragmentManager(Activity activity1) {
         return activity = (FragmentActivity) activity1;
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
         presenter.onDismiss();
     }
 
@@ -252,25 +252,25 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Servic
         // Any exception from pushing the fragment is swallowed, so a failed navigation leaves the
         // user on this page with no message.
         try {
-            fragmentNavigation.pushFragment(fragment);
+            listener.onFragmentAttached(fragment);
         } catch (Exception e) {
 
         }
     }
 
     @Override
-    public String getPageTitle() {
+    public String getRequestKey() {
         return strProductCategory;
     }
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void E1(boolean z) {
-        super.E1(z);
+    public void onHiddenChanged(boolean z) {
+        super.onHiddenChanged(z);
     }
 
     // when the save-and-next button is clicked
@@ -319,12 +319,12 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Servic
     public void showServerError() {
         Refresh.setRefreshing(false);
         layout_loading.setVisibility(View.GONE);
-        SnackbarUtils.showSnackbar(activity, rvServices, activity.getResources().getString(R.string.serverErorr));
+        SnackbarUtils.showMessage(activity, rvServices, activity.getResources().getString(R.string.serverErorr));
     }
 
     @Override
     public void showMessage(String message) {
-        SnackbarUtils.showSnackbar(activity, rvServices, message);
+        SnackbarUtils.showMessage(activity, rvServices, message);
 
     }
 
@@ -340,7 +340,7 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Servic
     }
 
     @Override
-    public void onServiceClicked(Services.Results results) {
+    public void onServiceClick(Services.Results results) {
         showFragment(DetailServiceFragment.newInstance(results.getId(), results.getCover()));
     }
 
@@ -372,7 +372,7 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Servic
 
             final List<Services.Results> filteredModelList = filterServices(services, s.toString());
             adapter.updateItems(filteredModelList);
-            rvServices.g1(0);
+            rvServices.scrollToPosition(0);
 
 
         }

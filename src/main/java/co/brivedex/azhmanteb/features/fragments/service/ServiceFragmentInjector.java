@@ -19,7 +19,7 @@ public final class ServiceFragmentInjector {
         fragment.apiInterface = apiInterface;
     }
 
-    public static void injectSessionManager(ServiceFragment fragment, SessionStore sessionManager) {
+    public static void injectSessionStore(ServiceFragment fragment, SessionStore sessionManager) {
         fragment.sessionManager = sessionManager;
     }
 }

@@ -31,12 +31,12 @@ public class ServiceFragment_ViewBinding implements Unbinder {
     public ServiceFragment_ViewBinding(final ServiceFragment target, View source) {
         this.target = target;
 
-        target.Refresh = Utils.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.layout_loading = Utils.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-        target.edtSearch = Utils.d(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+        target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
         // layoutNext is kept as a plain View as well, so unbind can detach its click listener.
-        View view = Utils.c(source, R.id.layoutNext, "field 'layoutNext' and method 'goNext'");
-        target.layoutNext = Utils.b(view, R.id.layoutNext, "field 'layoutNext'", CardView.class);
+        View view = Utils.findRequiredView(source, R.id.layoutNext, "field 'layoutNext' and method 'goNext'");
+        target.layoutNext = Utils.castView(view, R.id.layoutNext, "field 'layoutNext'", CardView.class);
         layoutNextView = view;
         // The debouncing listener drops repeated taps that arrive in quick succession, so goNext
         // is not run twice.
@@ -46,12 +46,12 @@ public class ServiceFragment_ViewBinding implements Unbinder {
                 target.goNext();
             }
         });
-        target.empty_view = Utils.c(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = Utils.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = Utils.d(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = Utils.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = Utils.d(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.rvServices = Utils.d(source, R.id.rvServices, "field 'rvServices'", RecyclerView.class);
+        target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.rvServices = Utils.findRequiredViewAsType(source, R.id.rvServices, "field 'rvServices'", RecyclerView.class);
 
 
         Context context = source.getContext();

@@ -38,14 +38,14 @@ public class ServicePresenterImpl implements ServicePresenter {
     @Override
     public void onConfirm() {
         // Disposes every subscription collected so far.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
     public void loadServices(int category) {
 
         repository.getServices(category)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Services>() {
@@ -80,7 +80,7 @@ public class ServicePresenterImpl implements ServicePresenter {
                     public void onSubscribe(Disposable d) {
                         // Registered so onConfirm can cancel this request when the page is
                         // destroyed.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -2,11 +2,11 @@ package co.brivedex.azhmanteb.features.fragments.share;
 
 import co.brivedex.azhmanteb.model.response.ScoreResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public interface InviteDataSource {
     /**
      * Emits the response of a single invite request.
      */
-    l_2<ScoreResponse> invite();
+    Observable<ScoreResponse> invite();
 }

@@ -107,7 +107,7 @@ public class InviteFragment extends BaseFragment implements InviteView {
     }
 
 
-    @OnClick
+    @OnClick(R.id.txtShare)
     void shareClick() {
         // Until a response arrives, shareText is empty and an empty message is shared.
         ShareHelper.shareText(activity, activity.getResources().getString(R.string.app_name), shareText + "");
@@ -120,12 +120,12 @@ public class InviteFragment extends BaseFragment implements InviteView {
         edtCode.setCharacterDelay(150);
 
         // A null or empty code is shown as " - " so the animation always has text to type.
-        String text = "" + ((response.getResults().getCode() != null && !response.getResults().getCode().equals("")) ? "" + response.getResults().getCode() : " - ");
+        String text = "" + ((response.getResults().getMyReagentCode() != null && !response.getResults().getMyReagentCode().equals("")) ? "" + response.getResults().getMyReagentCode() : " - ");
 
         edtCode.animateText(text);
 
         // Uses the same " - " fallback, so the shared text and the displayed code match.
-        shareText = response.getResults().getText() + "\n کد معرف : " + ((response.getResults().getCode() != null && !response.getResults().getCode().equals("")) ? "" + response.getResults().getCode() : " - ");
+        shareText = response.getResults().getContent() + "\n کد معرف : " + ((response.getResults().getMyReagentCode() != null && !response.getResults().getMyReagentCode().equals("")) ? "" + response.getResults().getMyReagentCode() : " - ");
 
     }
 

@@ -22,14 +22,14 @@ public class InviteFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.edtCode = butterknife.c.c_2.d(source, R.id.edtCode, "field 'edtCode'", Typewriter.class);
-        target.txtPersonInvite = butterknife.c.c_2.d(source, R.id.txtPersonInvite, "field 'txtPersonInvite'", TextView.class);
+        target.edtCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edtCode, "field 'edtCode'", Typewriter.class);
+        target.txtPersonInvite = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtPersonInvite, "field 'txtPersonInvite'", TextView.class);
         // The share handler is bound to txtShare, a view with no field of its own in the fragment.
-        view = butterknife.c.c_2.c(source, R.id.txtShare, "method 'shareClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.txtShare, "method 'shareClick'");
         viewTxtShare = view;
-        view.setOnClickListener(new butterknife.c.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.shareClick();
             }
         });

@@ -13,12 +13,12 @@ public class InvitePresenterImpl implements InvitePresenter {
 
     private final InviteView view;
     private final InviteDataSource dataSource;
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public InvitePresenterImpl(InviteView view, InviteDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        this.disposables = new i.b.y.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // Registers itself with the view while construction is still in progress.
         view.onResult(this);
     }
@@ -26,15 +26,19 @@ public class InvitePresenterImpl implements InvitePresenter {
     @Override
     public void onConfirm() {
         // Disposes every tracked subscription; later invite calls are still tracked.
-        disposables.d();
+        disposables.clear();
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
     @Override
     public void invite() {
         dataSource.invite()
-                .subscribeOn(i.b.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retry(AppConstants.retryDelay)
-                .observeOn(i.b.x.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ScoreResponse>() {
                     @Override
                     protected void init() {
@@ -43,9 +47,9 @@ public class InvitePresenterImpl implements InvitePresenter {
 
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Tracked so onConfirm can cancel an in-flight request.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.features.fragments.share;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.model.response.ScoreResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class InviteRepository implements InviteDataSource {
 
@@ -29,7 +29,7 @@ public class InviteRepository implements InviteDataSource {
 
 
     @Override
-    public l_2<ScoreResponse> invite() {
+    public Observable<ScoreResponse> invite() {
 
 
         return apiInterface.inviteFriend();

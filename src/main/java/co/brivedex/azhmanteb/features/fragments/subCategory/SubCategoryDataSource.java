@@ -2,11 +2,11 @@ package co.brivedex.azhmanteb.features.fragments.subCategory;
 
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Category;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public interface SubCategoryDataSource {
     /**
      * Emits the children of the category with id catId.
      */
-    l_2<Category> getCategories(int catId);
+    Observable<Category> getCategories(int catId);
 }

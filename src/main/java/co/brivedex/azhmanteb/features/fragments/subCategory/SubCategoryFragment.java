@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import butterknife.BindString;
 import butterknife.BindView;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import co.brivedex.azhmanteb.App;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
@@ -67,7 +67,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
     @Inject
     ApiInterface apiInterface;
     @Inject
-    j_2 glideRequestManager;
+    RequestManager glideRequestManager;
 
     @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
@@ -112,17 +112,17 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
      */
     public static SubCategoryFragment newInstance(Category.Results categorys) {
         Bundle args = new Bundle();
-        Parcelable parcelable = n.b.e_2.c(categorys);
+        Parcelable parcelable = org.parceler.Parcels.wrap(categorys);
         args.putParcelable("list", parcelable);
         SubCategoryFragment fragment = new SubCategoryFragment();
-        fragment.A2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void replaceFragment(Fragment fragment) {
         // A navigation error is swallowed, so a tap can do nothing at all.
         try {
-            fragmentNavigation.pushFragment(fragment);
+            listener.onFragmentAttached(fragment);
         } catch (Exception e) {
             // navigation failures are ignored
         }
@@ -147,8 +147,8 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
 
         // Without arguments selectedCategory stays null and the load call below throws
         // NullPointerException.
-        if (i0() != null) {
-            selectedCategory = n.b.e_2.a(i0().getParcelable("list"));
+        if (getArguments() != null) {
+            selectedCategory = org.parceler.Parcels.unwrap(getArguments().getParcelable("list"));
             categoryIds.clear();
             if (selectedCategory != null) {
                 txtTitle.setText(selectedCategory.getTitle());
@@ -175,7 +175,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
                 Refresh.getDrawingRect(rect);
                 // For example, a 1000 px high view and a 40 px circle give an end offset of 500 -
                 // 20 = 480.
-                Refresh.r(false, 0, rect.centerY() - Refresh.getProgressCircleDiameter() / 2);
+                Refresh.setProgressViewOffset(false, 0, rect.centerY() - Refresh.getProgressCircleDiameter() / 2);
             }
         });
 
@@ -184,7 +184,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
         presenter.loadCategories(selectedCategory.getId());
 
 
-        rvSubCategory.k(new RecyclerView.OnScrollListener() {
+        rvSubCategory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -201,7 +201,7 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
                 if (layoutManager != null) {
                     // Overrides the top-row check: refresh is enabled only when this position is 0
                     // or below.
-                    int lastViewItem = layoutManager.e2();
+                    int lastViewItem = layoutManager.findFirstCompletelyVisibleItemPosition();
 
                     if (lastViewItem > 0) {
                         Refresh.setEnabled(false);
@@ -215,15 +215,15 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
 
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onDetach() {
+        super.onDetach();
 
     }
 
 
     @Override
     public void initData() {
-        ((App) Objects.requireNonNull(a0()).getApplication()).getAppComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getAppComponent().inject(this);
 
         // Injection must run first, since the repository keeps the api from its first call.
         presenter = new SubCategoryPresenterImpl(this,
@@ -242,8 +242,8 @@ public class SubCategoryFragment extends BaseFragment implements SubCategoryView
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
         // The presenter's onDismiss is empty, so this has no effect yet.
         presenter.onDismiss();
     }

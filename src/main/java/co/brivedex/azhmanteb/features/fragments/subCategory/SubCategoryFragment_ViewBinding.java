@@ -24,16 +24,16 @@ public class SubCategoryFragment_ViewBinding implements Unbinder {
     public SubCategoryFragment_ViewBinding(SubCategoryFragment target, View source) {
         this.target = target;
 
-        target.layout_loading = butterknife.c.c_2.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-        target.Refresh = butterknife.c.c_2.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.layout_loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+        target.Refresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
         // empty_view is bound as a plain View, so no type check is made for it.
-        target.empty_view = butterknife.c.c_2.c(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = butterknife.c.c_2.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = butterknife.c.c_2.d(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = butterknife.c.c_2.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = butterknife.c.c_2.d(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.rvSubCategory = butterknife.c.c_2.d(source, R.id.rvSubCategory, "field 'rvSubCategory'", RecyclerView.class);
-        target.txtTitle = butterknife.c.c_2.d(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.empty_view = butterknife.internal.Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.rvSubCategory = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvSubCategory, "field 'rvSubCategory'", RecyclerView.class);
+        target.txtTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

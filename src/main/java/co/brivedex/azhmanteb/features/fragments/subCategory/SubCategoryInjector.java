@@ -2,14 +2,14 @@ package co.brivedex.azhmanteb.features.fragments.subCategory;
 
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 public final class SubCategoryInjector {
 
     /**
      * Sets the injected fields directly, so they must not be private.
      */
-    public static void injectGlideRequestManager(SubCategoryFragment fragment, j_2 glideRequestManager) {
+    public static void injectRequestManager(SubCategoryFragment fragment, RequestManager glideRequestManager) {
         fragment.glideRequestManager = glideRequestManager;
     }
 

@@ -13,19 +13,19 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
 
     private final SubCategoryView view;
     private final SubCategoryDataSource dataSource;
-    private final i.b.y.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public SubCategoryPresenterImpl(SubCategoryView view, SubCategoryDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        this.disposables = new i.b.y.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
         // Cancels in-flight loads; the composite can still take new subscriptions.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -36,9 +36,9 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
     @Override
     public void loadCategories(int Id) {
         dataSource.getCategories(Id)
-                .subscribeOn(i.b.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retry(AppConstants.retryDelay)
-                .observeOn(i.b.x.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void init() {
@@ -48,9 +48,9 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
 
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Tracked so onConfirm can cancel the request.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.features.fragments.subCategory;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Category;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class SubCategoryRepository implements SubCategoryDataSource {
 
@@ -28,7 +28,7 @@ public class SubCategoryRepository implements SubCategoryDataSource {
     }
 
     @Override
-    public l_2<Category> getCategories(int catId) {
+    public Observable<Category> getCategories(int catId) {
 
 
         return apiInterface.getCategories(catId);

@@ -168,7 +168,7 @@ public class WebActivity extends BaseActivity implements WebContentView, SwipeRe
 
 
     @Override
-    public void Y() {
+    public void onRefresh() {
         presenter.loadContent(pageUrl);
     }
 

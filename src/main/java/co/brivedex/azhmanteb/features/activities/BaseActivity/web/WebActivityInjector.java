@@ -7,7 +7,7 @@ import co.brivedex.azhmanteb.Injection.ApiInterface;
  */
 public final class WebActivityInjector {
 
-    public static void injectApi(WebActivity activity, ApiInterface apiInterface) {
+    public static void injectApiInterface(WebActivity activity, ApiInterface apiInterface) {
         activity.api = apiInterface;
     }
 

@@ -25,26 +25,26 @@ public class WebActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.Refresh = Utils.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.toolbar_title = Utils.d(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
         // The view is kept so its click listener can be removed when unbinding.
-        view = Utils.c(source, R.id.toolbar_menu, "field 'toolbar_back' and method 'setToolbar_back'");
-        target.toolbar_back = Utils.b(view, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_menu, "field 'toolbar_back' and method 'setToolbar_back'");
+        target.toolbar_back = Utils.castView(view, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
         toolbarBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.setToolbar_back();
             }
         });
-        target.webview = Utils.d(source, R.id.webview, "field 'webview'", WebView.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
     }
 
     /**
      * Clears all bound fields; calling it twice throws because target is already null.
      */
     @Override
-    public void a() {
+    public void unbind() {
         WebActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -2,7 +2,7 @@ package co.brivedex.azhmanteb.features.activities.BaseActivity.web;
 
 import co.brivedex.azhmanteb.webcontent.WebContentResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of web page content by id.
@@ -11,5 +11,5 @@ public interface WebContentApi {
     /**
      * Returns an observable that emits the response for the given id.
      */
-    l_2<WebContentResponse> getWebContent(String id);
+    Observable<WebContentResponse> getWebContent(String id);
 }

@@ -28,9 +28,8 @@ public class WebPresenterImpl implements WebPresenter {
 
     @Override
     public void onConfirm() {
-        // After dispose, the CompositeDisposable disposes anything added later at once, so loads
-        // after the first pause never deliver.
-        disposables.dispose();
+        // Clears (not disposes) so loads after a pause still deliver.
+        disposables.clear();
     }
 
     @Override
@@ -43,12 +42,12 @@ public class WebPresenterImpl implements WebPresenter {
         // Network work runs on a background scheduler and results are delivered on the main thread
         // for view calls.
         repository.getWebContent(pageUrl)
-                .subscribeOn(i.b.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WebContentResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                     @Override

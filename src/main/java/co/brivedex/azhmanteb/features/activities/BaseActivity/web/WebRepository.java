@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.features.activities.BaseActivity.web;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.webcontent.WebContentResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that forwards content requests to the API.
@@ -28,7 +28,7 @@ public class WebRepository implements WebContentApi {
     }
 
     @Override
-    public l_2<WebContentResponse> getWebContent(String id) {
+    public Observable<WebContentResponse> getWebContent(String id) {
         return apiInterface.getApiWebContent(id);
     }
 }

@@ -155,19 +155,19 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
                     strSendOrderMsg
                     , strSendOrderButtonText
                     , this);
-            showMessageSheet.T2(activity.getSupportFragmentManager(), showMessageSheet.getTag());
+            showMessageSheet.show(activity.getSupportFragmentManager(), showMessageSheet.getTag());
         } else if (paymentType == 48) {
             ShowMessageSheet showMessageSheet = ShowMessageSheet.newInstance(
                     strSendOrderMsg
                     , strSendOrderButtonText
                     , this);
-            showMessageSheet.T2(activity.getSupportFragmentManager(), showMessageSheet.getTag());
+            showMessageSheet.show(activity.getSupportFragmentManager(), showMessageSheet.getTag());
         } else if (walletAmount >= order.getTotal_price()) {
             ShowMessageSheet showMessageSheet = ShowMessageSheet.newInstance(
                     strSendOrderMsg
                     , strSendOrderButtonText
                     , this);
-            showMessageSheet.T2(activity.getSupportFragmentManager(), showMessageSheet.getTag());
+            showMessageSheet.show(activity.getSupportFragmentManager(), showMessageSheet.getTag());
         } else {
             // The charge sheet is posted 50 ms later rather than shown inside the bus callback.
             new Handler().postDelayed(this::layoutAddCredit, 50);
@@ -186,9 +186,9 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
 
         // Every PaymentType posted on the app-wide bus re-runs this block, so each selection
         // rebuilds the message and reopens a dialog. The subscription is not added to the
-        // presenter's disposables, so clearSubscriptions does not end it.
+        // presenter's disposables, so onConfirm does not end it.
         App.getDataManager().toObservable()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
 
@@ -200,7 +200,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
 
                         // The price is wrapped in big/bold tags, so regPaymentMsg is expected to
                         // be rendered as HTML.
-                        String s_price = "<big><b>" + AppUtils.formatNumber(String.valueOf(order.getTotal_price())) + " " + currencyFormatter.getCurrency() + "</b></big>";
+                        String s_price = "<big><b>" + AppUtils.formatNumber(String.valueOf(order.getTotal_price())) + " " + currencyFormatter.getCurrencyName() + "</b></big>";
                         String s_type = "";
 
                         // Types 113, 50, 48 and 49 map to credit, wallet, cash and online; any
@@ -237,8 +237,8 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
         txtTitleMarket.setText(marketTitle != null ? "" + marketTitle : " - ");
         txtMarketDesc.setText(marketDesc != null ? "" + marketDesc : " - ");
         // Total and payable price start equal; showDiscount later replaces only txtPrice.
-        txtTotalPrice.setText(AppUtils.formatNumber(String.valueOf(order.getTotal_price())) + " " + currencyFormatter.getCurrency());
-        txtPrice.setText(AppUtils.formatNumber(String.valueOf(order.getTotal_price())) + " " + currencyFormatter.getCurrency());
+        txtTotalPrice.setText(AppUtils.formatNumber(String.valueOf(order.getTotal_price())) + " " + currencyFormatter.getCurrencyName());
+        txtPrice.setText(AppUtils.formatNumber(String.valueOf(order.getTotal_price())) + " " + currencyFormatter.getCurrencyName());
     }
 
     @OnClick(R.id.toolbar_menu)
@@ -252,14 +252,14 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
         // before the presenter is built because the repository needs apiInterface.
         activity = this;
         ((App) getApplication()).getAppComponent().inject(this);
-        // The presenter's constructor calls setPresenter, so the field is set twice to the same
+        // The presenter's constructor calls onResult, so the field is set twice to the same
         // object.
         presenter = new PaymentPresenterImpl(this, PaymentRepositoryImpl.getInstance(apiInterface));
 
         if (getIntent() != null) {
             // When "list" is missing, order stays null and setupPage will fail.
             if (getIntent().getParcelableExtra("list") != null)
-                order = (DetailOrder.Results) n.b.e_2.a(getIntent().getParcelableExtra("list"));
+                order = (DetailOrder.Results) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("list"));
             marketTitle = getIntent().getStringExtra("String");
             marketLogo = getIntent().getStringExtra("String2");
             marketDesc = getIntent().getStringExtra("String3");
@@ -268,7 +268,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
 
     @Override
     public void releaseResources() {
-        presenter.clearSubscriptions();
+        presenter.onConfirm();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
     }
 
     @Override
-    public void setPresenter(PaymentPresenter presenter) {
+    public void onResult(PaymentPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -340,7 +340,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
         // Resets the chosen code so the type sheet opens without a preselection.
         paymentCode = "";
         PaymentTypeSheet paymentTypeSheet = PaymentTypeSheet.newInstance(paymentCode, walletAmount, order.getProvider());
-        paymentTypeSheet.T2(getSupportFragmentManager(), paymentTypeSheet.getTag());
+        paymentTypeSheet.show(getSupportFragmentManager(), paymentTypeSheet.getTag());
     }
 
     @Override
@@ -349,7 +349,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
         // code.
         if (paymentType == 49) {
             SelectBankSheet selectBankSheet = new SelectBankSheet(this);
-            selectBankSheet.T2(getSupportFragmentManager(), selectBankSheet.getTag());
+            selectBankSheet.show(getSupportFragmentManager(), selectBankSheet.getTag());
         } else {
             presenter.submitPayment(order.getId(), BankPaymentRequest.create(paymentType, ""));
         }
@@ -371,7 +371,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
     @Override
     @SuppressLint("SetTextI18n")
     public void showWalletBalance(ProfileResponse response) {
-        txtWalletPrice.setText(AppUtils.formatNumber(String.valueOf(response.getResults().getWallet())) + " " + currencyFormatter.getCurrency());
+        txtWalletPrice.setText(AppUtils.formatNumber(String.valueOf(response.getResults().getWallet())) + " " + currencyFormatter.getCurrencyName());
         // The balance drives the direct-confirm check and the shortage in layoutAddCredit.
         walletAmount = response.getResults().getWallet();
     }
@@ -405,14 +405,14 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
     public void showDiscount(PriceOrder priceOrder) {
         // The field is locked after a successful discount so only one code is applied per visit.
         edtGiftCode.setEnabled(false);
-        txtPrice.setText(AppUtils.formatNumber("" + priceOrder.getResults().getPrice()) + " " + currencyFormatter.getCurrency());
+        txtPrice.setText(AppUtils.formatNumber("" + priceOrder.getResults().getPrice()) + " " + currencyFormatter.getCurrencyName());
         txtOldPrice.setVisibility(View.VISIBLE);
         txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        txtOldPrice.setText(AppUtils.formatNumber("" + order.getTotal_price()) + " " + currencyFormatter.getCurrency());
+        txtOldPrice.setText(AppUtils.formatNumber("" + order.getTotal_price()) + " " + currencyFormatter.getCurrencyName());
         // Example: total 120000 and discounted price 100000 give a discount of 20000.
         int discont = order.getTotal_price() - priceOrder.getResults().getPrice();
         txtDiscontMsg.setVisibility(View.VISIBLE);
-        txtDiscontMsg.setText(activity.getResources().getString(R.string.msgPriceDiscont, AppUtils.formatNumber("" + discont) + " " + currencyFormatter.getCurrency()));
+        txtDiscontMsg.setText(activity.getResources().getString(R.string.msgPriceDiscont, AppUtils.formatNumber("" + discont) + " " + currencyFormatter.getCurrencyName()));
     }
 
     @OnClick(R.id.layoutAddCredit)
@@ -426,7 +426,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
             shortage = price - wallet;
         }
         WalletChargeSheet walletChargeSheet = WalletChargeSheet.newInstance(String.valueOf(Math.round(shortage)));
-        walletChargeSheet.T2(getSupportFragmentManager(), walletChargeSheet.getTag());
+        walletChargeSheet.show(getSupportFragmentManager(), walletChargeSheet.getTag());
 
     }
 }

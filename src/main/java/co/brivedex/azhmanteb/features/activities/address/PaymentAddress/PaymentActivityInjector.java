@@ -9,15 +9,15 @@ public final class PaymentActivityInjector {
   /**
    * Sets the injected fields directly; the fields must stay package-visible for this.
    */
-  public static void injectImageLoader(PaymentActivity instance, RequestManager imageLoader) {
+  public static void injectRequestManager(PaymentActivity instance, RequestManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectApi(PaymentActivity instance, ApiInterface api) {
+  public static void injectApiInterface(PaymentActivity instance, ApiInterface api) {
     instance.apiInterface = api;
   }
 
-  public static void injectCurrencyFormatter(PaymentActivity instance, SessionStore currencyFormatter) {
+  public static void injectSessionStore(PaymentActivity instance, SessionStore currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
 }

@@ -40,19 +40,19 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout_loading = Utils.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-    target.layoutParent = Utils.d(source, R.id.layoutParent, "field 'layoutParent'", NestedScrollView.class);
-    target.txtWalletPrice = Utils.d(source, R.id.txtWalletPrice, "field 'txtWalletPrice'", TextView.class);
-    target.imgLogo = Utils.d(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-    target.txtTitleMarket = Utils.d(source, R.id.txtTitleMarket, "field 'txtTitleMarket'", TextView.class);
-    target.txtMarketDesc = Utils.d(source, R.id.txtMarketDesc, "field 'txtMarketDesc'", TextView.class);
-    target.txtTitle = Utils.d(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
-    target.txtPrice = Utils.d(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
-    target.edtGiftCode = Utils.d(source, R.id.edtGiftCode, "field 'edtGiftCode'", EditText.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.layoutParent = Utils.findRequiredViewAsType(source, R.id.layoutParent, "field 'layoutParent'", NestedScrollView.class);
+    target.txtWalletPrice = Utils.findRequiredViewAsType(source, R.id.txtWalletPrice, "field 'txtWalletPrice'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.txtTitleMarket = Utils.findRequiredViewAsType(source, R.id.txtTitleMarket, "field 'txtTitleMarket'", TextView.class);
+    target.txtMarketDesc = Utils.findRequiredViewAsType(source, R.id.txtMarketDesc, "field 'txtMarketDesc'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
+    target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
+    target.edtGiftCode = Utils.findRequiredViewAsType(source, R.id.edtGiftCode, "field 'edtGiftCode'", EditText.class);
     // txtGiftCode is both a bound field and the click target for giftCode, so it is looked up once
     // and kept for unbinding.
     view = Utils.findRequiredView(source, R.id.txtGiftCode, "field 'txtGiftCode' and method 'giftCode'");
-    target.txtGiftCode = Utils.b(view, R.id.txtGiftCode, "field 'txtGiftCode'", TextView.class);
+    target.txtGiftCode = Utils.castView(view, R.id.txtGiftCode, "field 'txtGiftCode'", TextView.class);
     viewGiftCode = view;
     // Debounced listeners drop rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,11 +61,11 @@ public class PaymentActivity_ViewBinding implements Unbinder {
         target.giftCode();
       }
     });
-    target.LoadingDiscont = Utils.d(source, R.id.LoadingDiscont, "field 'LoadingDiscont'", AVLoadingIndicatorView.class);
-    target.txtTotalPrice = Utils.d(source, R.id.txtTotalPrice, "field 'txtTotalPrice'", TextView.class);
-    target.txtDate = Utils.d(source, R.id.txtDate, "field 'txtDate'", TextView.class);
-    target.txtDiscontMsg = Utils.d(source, R.id.txtDiscontMsg, "field 'txtDiscontMsg'", TextView.class);
-    target.txtOldPrice = Utils.d(source, R.id.txtOldPrice, "field 'txtOldPrice'", TextView.class);
+    target.LoadingDiscont = Utils.findRequiredViewAsType(source, R.id.LoadingDiscont, "field 'LoadingDiscont'", AVLoadingIndicatorView.class);
+    target.txtTotalPrice = Utils.findRequiredViewAsType(source, R.id.txtTotalPrice, "field 'txtTotalPrice'", TextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+    target.txtDiscontMsg = Utils.findRequiredViewAsType(source, R.id.txtDiscontMsg, "field 'txtDiscontMsg'", TextView.class);
+    target.txtOldPrice = Utils.findRequiredViewAsType(source, R.id.txtOldPrice, "field 'txtOldPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toolbar_menu, "method 'backPress'");
     viewBackPress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,12 +24,17 @@ public class PaymentPresenterImpl implements PaymentPresenter {
         this.view = view;
         this.repository = repository;
         this.disposables = new CompositeDisposable();
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
-    public void clearSubscriptions() {
-        disposables.d();
+    public void onConfirm() {
+        disposables.dispose();
+    }
+
+    @Override
+    public void onDismiss() {
+
     }
 
     @Override
@@ -38,7 +43,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
         // full-page layout.
         repository
                 .applyDiscount(orderId, giftCode)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PriceOrder>() {
@@ -70,8 +75,8 @@ public class PaymentPresenterImpl implements PaymentPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Each subscription is tracked so clearSubscriptions can cancel it.
-                        disposables.c(d);
+                        // Each subscription is tracked so onConfirm can cancel it.
+                        disposables.add(d);
                     }
                 });
 
@@ -82,7 +87,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
         // Here retry comes after observeOn, unlike the other two requests; the count is the same.
         repository
                 .setPaymentRequest(orderId, bankPaymentRequest)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(AppConstants.retryDelay)
                 .subscribe(new BaseObserver<BankUrlResponse>() {
@@ -114,7 +119,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -124,7 +129,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
         // Reuses the full-page loader, so the page stays hidden until the balance request ends.
         repository
                 .fetchAppMenu()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
@@ -156,7 +161,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

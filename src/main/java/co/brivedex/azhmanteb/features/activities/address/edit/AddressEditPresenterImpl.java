@@ -63,10 +63,10 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
         this.repository = repository;
         this.disposables = new CompositeDisposable();
         // Registers itself with the view, so the view's presenter field points to this instance.
-        view.setPresenter(this);
+        view.onResult(this);
         this.locationManager = (LocationManager) activity
                 .getSystemService(Context.LOCATION_SERVICE);
-        fusedLocationClient = LocationServices.a(activity);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
     }
 
     /**
@@ -75,14 +75,14 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
      */
     private void requestLastLocation() {
         try {
-            fusedLocationClient.p()
+            fusedLocationClient.getLastLocation()
                     .addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(Task<Location> task) {
                             // A successful task can still carry a null location when no fix
                             // exists.
-                            if (task.p() && task.l() != null) {
-                                lastLocation = task.l();
+                            if (task.isSuccessful() && task.getResult() != null) {
+                                lastLocation = task.getResult();
                                 lastLatLng = new LatLng(lastLocation.getLatitude(),
                                         lastLocation
                                                 .getLongitude());
@@ -121,12 +121,12 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
         if (googleApiClient == null) {
             GoogleApiClient.Builder apiClientBuilder =
                     new GoogleApiClient.Builder(activity);
-            apiClientBuilder.b(this);
-            apiClientBuilder.c(this);
-            apiClientBuilder.a(LocationServices.c);
-            googleApiClient = apiClientBuilder.d();
+            apiClientBuilder.addConnectionCallbacks(this);
+            apiClientBuilder.addOnConnectionFailedListener(this);
+            apiClientBuilder.addApi(LocationServices.API);
+            googleApiClient = apiClientBuilder.build();
 
-            googleApiClient.d();
+            googleApiClient.connect();
         }
     }
 
@@ -135,9 +135,9 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
         // Retries up to AppConstants.retryDelay times, despite the name, before an error reaches
         // handleError.
         repository.addNewAddressRemote(newAddress)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
 
                     @Override
@@ -173,7 +173,7 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
                     public void onSubscribe(Disposable d) {
                         // Keeps the subscription so it can be disposed with the others; onConfirm
                         // does not dispose them.
-                        disposables.c(d);
+                        disposables.add(d);
 
                     }
 
@@ -184,9 +184,9 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
     public void editAddress(Address2 newAddress) {
         // Same flow as addNewAddress, but against the edit endpoint.
         repository.editAddressRemote(newAddress)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
                     @Override
                     protected void beforeEvent() {
@@ -216,7 +216,7 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -247,15 +247,15 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
                 == PackageManager.PERMISSION_GRANTED) {
             locationRequest = new LocationRequest();
             // Updates every 7 s normally, but no faster than every 5 s.
-            locationRequest.E(7000);
-            locationRequest.x(5000);
-            locationRequest.G(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setInterval(7000);
+            locationRequest.setFastestInterval(5000);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
             LocationSettingsRequest.Builder builder =
                     new LocationSettingsRequest.Builder();
             builder.addLocationRequest(locationRequest);
-            builder.b();
-            LocationServices.d.requestLocationUpdates(googleApiClient, locationRequest, this);
+            builder.build();
+            LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
         }
     }
 

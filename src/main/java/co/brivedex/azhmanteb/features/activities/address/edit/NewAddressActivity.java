@@ -60,25 +60,33 @@ import java.util.List;
 public class NewAddressActivity extends BaseActivity implements View.OnClickListener, AddressEditView, OnMapReadyCallback {
 
     private final String tag2 = NewAddressActivity.class.getSimpleName();
-    @BindView
+    @BindView(R.id.toolbar_menu)
     ImageView toolbar_back;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView
+    @BindView(R.id.layout_loading)
     ConstraintLayout layout_loading;
-    @BindView
+    @BindView(R.id.map)
     MapView mMapView;
-    @BindColor
+    @BindColor(R.color.black)
     int blackColor;
-    @BindString
-    String addressAdd, error_field_required, StateError, CityError;
-    @BindView
+    @BindString(R.string.addressAdd)
+    String addressAdd;
+    @BindString(R.string.error_field_required)
+    String error_field_required;
+    @BindString(R.string.StateError)
+    String StateError;
+    @BindString(R.string.CityError)
+    String CityError;
+    @BindView(R.id.center_marker)
     ImageView imgMarker;
-    @BindView
+    @BindView(R.id.img_mylocation)
     FloatingActionButton imgMyLocation;
-    @BindView
-    EditText edtAddress, edtPhone;
-    @BindView
+    @BindView(R.id.edtAddress)
+    EditText edtAddress;
+    @BindView(R.id.edtPhone)
+    EditText edtPhone;
+    @BindView(R.id.txtCity)
     TextView txtCity;
     ApiInterface apiInterface;
     private AddressEditPresenter presenter;
@@ -107,9 +115,9 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
         // Listens for the city picked in the city sheet; events that are not CityBase are ignored
         // in showCity.
-        App.getRxBus().toObservable()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        App.getDataManager().toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> showCity(o));
 
     }
@@ -176,12 +184,12 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
      */
     private void setupMapTouch() {
         if (googleMap == null)
-            if (LocationHelper.isGoogleServicesAvailable(activity)) {
+            if (LocationHelper.isPlayServicesAvailable(activity)) {
                 if (mMapView != null) {
                     // The MapView lifecycle calls must come before getMapAsync, or onMapReady is
                     // never delivered.
-                    mMapView.b(null);
-                    mMapView.c();
+                    mMapView.onCreate(null);
+                    mMapView.onResume();
                     mMapView.getMapAsync(this);
                 }
                 // Single-finger touches go to the map; double taps and pinches drive the camera zoom.
@@ -210,13 +218,13 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                         // A double tap takes priority over everything else, so it never reaches
                         // the map as a single-finger event.
                         if (gestureDetector.onTouchEvent(event)) {
-                            googleMap.a(CameraUpdateFactory.c());
+                            googleMap.animateCamera(CameraUpdateFactory.zoomIn());
                         } else if (event.getPointerCount() == 1) {
                             mMapView.dispatchTouchEvent(event);
                         } else if (scaleGestureDetector.onTouchEvent(event)) {
                             // The zoom step is a fifth of the pinch change, e.g. zoom 15 with
                             // scale 1.2 gives (18 - 15) / 5 = 0.6 levels.
-                            googleMap.e(CameraUpdateFactory.b((googleMap.c().c * scaleFactor - googleMap.c().c) / 5.0F));
+                            googleMap.moveCamera(CameraUpdateFactory.zoomBy((googleMap.getCameraPosition().zoom * scaleFactor - googleMap.getCameraPosition().zoom) / 5.0F));
                         }
                         // Always consumes the event so the helper view never passes touches
                         // through on its own.
@@ -241,11 +249,11 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     }
 
 
-    @OnClick
+    @OnClick(R.id.txtCity)
     void citys() {
         CityListSheet bottomSheet1 = CityListSheet.newInstance(cityId);
         // Opens the sheet with the current cityId so it can mark the existing choice.
-        bottomSheet1.T2(activity.g1(), bottomSheet1.Z0());
+        bottomSheet1.show(activity.getSupportFragmentManager(), bottomSheet1.getTag());
     }
 
     @Override
@@ -264,36 +272,36 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.a(CameraUpdateFactory.c());
+        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
 
-        googleMap.f(true);
+        googleMap.setBuildingsEnabled(true);
 
         // The location-layer calls may throw when permission is missing; the map stays usable
         // without them.
         try {
-            googleMap.i(false);
-            googleMap.d().a(false);
+            googleMap.setMyLocationEnabled(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         } catch (SecurityException e) {
             Log.e("Exception: %s", e.getMessage());
         }
-        googleMap.h(GoogleMap.MAP_TYPE_NORMAL);
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
 //        mapstyle
         boolean success =
-                googleMap.g(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
+                googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
         if (!success) {
             Log.d(tag2, "Style parsing failed.");
         }
 
         // The camera waits until the map has loaded so the move to the address or device location
         // is not lost.
-        googleMap.l(() -> moveCameraToAddress());
+        googleMap.setOnMapLoadedCallback(() -> moveCameraToAddress());
         if (googleMap != null) {
-            googleMap.k(reason -> {
+            googleMap.setOnCameraMoveStartedListener(reason -> {
             });
             // Keeps mapCenter in step with the camera once it stops moving; it is the location
             // that gets saved.
-            googleMap.j(() -> updateCameraPosition());
+            googleMap.setOnCameraIdleListener(() -> updateCameraPosition());
         }
     }
 
@@ -312,7 +320,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
     private void updateCameraPosition() {
         if (googleMap != null) {
-            mapCenter = new LatLng(googleMap.c().b.b, googleMap.c().b.c);
+            mapCenter = new LatLng(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
         }
     }
 
@@ -325,7 +333,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
      * Bound to the next button, the bottom layout and the btn view; the city is checked before the
      * address text.
      */
-    @OnClick
+    @OnClick({R.id.layoutNext, R.id.btn, R.id.layoutBottom})
     void nexttt() {
         if (cityId==0) {
             SnackbarUtils.showMessage(activity, toolbar_back, CityError + "");
@@ -337,11 +345,11 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                 // position.
                 presenter.editAddress(Address2.createWithId(address.getId(), "", edtAddress.getText().
                         toString(), 0, cityId,
-                        edtPhone.getText().toString(), mapCenter != null ? mapCenter.b : 0, mapCenter != null ? mapCenter.c : 0));
+                        edtPhone.getText().toString(), mapCenter != null ? mapCenter.latitude : 0, mapCenter != null ? mapCenter.longitude : 0));
             } else {
                 presenter.addNewAddress(Address2.create("", edtAddress.getText().toString(),
                         0, cityId,
-                        edtPhone.getText().toString(), mapCenter != null ? mapCenter.b : 0, mapCenter != null ? mapCenter.c : 0));
+                        edtPhone.getText().toString(), mapCenter != null ? mapCenter.latitude : 0, mapCenter != null ? mapCenter.longitude : 0));
             }
         } else {
             SnackbarUtils.showMessage(activity, toolbar_back, error_field_required + "");
@@ -369,7 +377,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
     private boolean validateAddress() {
         String name = edtAddress.getText().toString();
-        if (AppUtils.isEmpty(name)) {
+        if (!AppUtils.isNotEmpty(name)) {
             edtAddress.setError(error_field_required);
 
             return false;
@@ -407,7 +415,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         Toast.makeText(activity, response.getUser_message() + "", 1);
 
         // Tells other RxBus listeners that an address was saved before the screen closes.
-        App.getRxBus().send(new BooleanPair(false, true));
+        App.getDataManager().post(new BooleanPair(false, true));
         AppUtils.finishWithTransition(activity);
     }
 
@@ -421,7 +429,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void setPresenter(AddressEditPresenter presenter) {
+    public void onResult(AddressEditPresenter presenter) {
         this.presenter = presenter;
     }
 

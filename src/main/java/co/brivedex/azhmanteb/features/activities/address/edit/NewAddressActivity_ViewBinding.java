@@ -36,53 +36,53 @@ public class NewAddressActivity_ViewBinding implements Unbinder {
   public NewAddressActivity_ViewBinding(NewAddressActivity target, View source) {
     this.target = target;
 
-    target.toolbar_title = Utils.d(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.toolbar_back = Utils.d(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
-    target.layout_loading = Utils.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-    target.imgMyLocation = Utils.d(source, R.id.img_mylocation, "field 'imgMyLocation'", FloatingActionButton.class);
-    target.imgMarker = Utils.d(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
-    target.edtAddress = Utils.d(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
-    target.edtPhone = Utils.d(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-    target.mMapView = Utils.d(source, R.id.map, "field 'mMapView'", MapView.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar_back = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbar_back'", ImageView.class);
+    target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+    target.imgMyLocation = Utils.findRequiredViewAsType(source, R.id.img_mylocation, "field 'imgMyLocation'", FloatingActionButton.class);
+    target.imgMarker = Utils.findRequiredViewAsType(source, R.id.center_marker, "field 'imgMarker'", ImageView.class);
+    target.edtAddress = Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
+    target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
     View view;
-    view = Utils.c(source, R.id.txtCity, "field 'txtCity' and method 'citys'");
-    target.txtCity = Utils.b(view, R.id.txtCity, "field 'txtCity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtCity, "field 'txtCity' and method 'citys'");
+    target.txtCity = Utils.castView(view, R.id.txtCity, "field 'txtCity'", TextView.class);
     txtCityView = view;
     // The debouncing listener drops repeated taps that come in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.citys();
       }
     });
     // Three separate views all submit the form through nexttt.
-    view = Utils.c(source, R.id.layoutNext, "method 'nexttt'");
+    view = Utils.findRequiredView(source, R.id.layoutNext, "method 'nexttt'");
     layoutNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.nexttt();
       }
     });
-    view = Utils.c(source, R.id.btn, "method 'nexttt'");
+    view = Utils.findRequiredView(source, R.id.btn, "method 'nexttt'");
     btnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.nexttt();
       }
     });
-    view = Utils.c(source, R.id.layoutBottom, "method 'nexttt'");
+    view = Utils.findRequiredView(source, R.id.layoutBottom, "method 'nexttt'");
     layoutBottomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.nexttt();
       }
     });
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.blackColor = ContextCompat.d(context, R.color.black);
+    target.blackColor = ContextCompat.getColor(context, R.color.black);
     target.addressAdd = res.getString(R.string.addressAdd);
     target.error_field_required = res.getString(R.string.error_field_required);
     target.StateError = res.getString(R.string.StateError);
@@ -90,7 +90,7 @@ public class NewAddressActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NewAddressActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

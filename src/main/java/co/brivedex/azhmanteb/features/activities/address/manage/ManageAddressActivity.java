@@ -82,7 +82,7 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
         // as the Context.
         activity = this;
         ((App) getApplication()).getAppComponent().inject(this);
-        // The presenter's constructor calls setPresenter on this view, which assigns the same
+        // The presenter's constructor calls onResult on this view, which assigns the same
         // object again.
         presenter = new ManageAddressPresenterImpl(this, ManageAddressRepository.getInstance(apiInterface));
     }
@@ -95,7 +95,7 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
     }
 
     @Override
-    public void setPresenter(ManageAddressPresenter presenter) {
+    public void onResult(ManageAddressPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -161,9 +161,9 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
             // Removes the entry at the position saved by onDelete. If a refresh changed the list
             // in the meantime, this can remove the wrong entry.
             addressResponse.getResults().getAddress().remove(deletePosition);
-            adapter.l(deletePosition);
-            adapter.i(deletePosition);
-            adapter.h();
+            adapter.notifyItemRemoved(deletePosition);
+            adapter.notifyItemChanged(deletePosition);
+            adapter.notifyDataSetChanged();
             // The empty view is shown again once the last address is deleted.
             if (addressResponse.getResults().getAddress().size() > 0)
                 showEmptyState(2);

@@ -33,13 +33,13 @@ public class ManageAddressActivity_ViewBinding implements Unbinder {
         // Each lookup throws if the view is missing from the layout, so a missing id fails while
         // binding.
         target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = Utils.d(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = Utils.d(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = Utils.d(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = Utils.d(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.toolbar_title = Utils.d(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.rvAddrees = Utils.d(source, R.id.rvAddrees, "field 'rvAddrees'", RecyclerView.class);
-        target.Refresh = Utils.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = Utils.findRequiredViewAsType(source, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = Utils.findRequiredViewAsType(source, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.rvAddrees = Utils.findRequiredViewAsType(source, R.id.rvAddrees, "field 'rvAddrees'", RecyclerView.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.toolbar_menu, "method 'backPress'");
         viewToolbarMenu = view;
         // The debouncing listener ignores quick repeated taps, so backPress is not called twice.

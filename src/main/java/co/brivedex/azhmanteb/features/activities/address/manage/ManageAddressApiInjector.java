@@ -7,7 +7,7 @@ import co.brivedex.azhmanteb.Injection.ApiInterface;
  */
 public final class ManageAddressApiInjector {
 
-    public static void setApiInterface(ManageAddressActivity activity, ApiInterface apiInterface) {
+    public static void injectApiInterface(ManageAddressActivity activity, ApiInterface apiInterface) {
         activity.apiInterface = apiInterface;
     }
 }

@@ -26,12 +26,12 @@ public class ManageAddressPresenterImpl implements ManageAddressPresenter {
         this.repository = repository;
         disposables = new CompositeDisposable();
         // Registers itself with the view, so building the presenter is enough to connect both.
-        this.view.setPresenter(this);
+        this.view.onResult(this);
     }
 
     private void  getAddressList() {
         repository.getAddressList()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
                     @Override
@@ -67,7 +67,7 @@ public class ManageAddressPresenterImpl implements ManageAddressPresenter {
                     public void onSubscribe(Disposable d) {
                         // Saved for onConfirm. Disposed subscriptions are not removed, so the set
                         // keeps growing until then.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -75,7 +75,7 @@ public class ManageAddressPresenterImpl implements ManageAddressPresenter {
     @Override
     public void onConfirm() {
         // Dispose ends the container for good; any later add is disposed immediately.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ManageAddressPresenterImpl implements ManageAddressPresenter {
     public void deleteAddress(int address) {
         // Shows no progress, so the only feedback is the result message or the server error.
         repository.deleteAddress(address)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
@@ -125,7 +125,7 @@ public class ManageAddressPresenterImpl implements ManageAddressPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
 
                     }
                 });

@@ -4,7 +4,7 @@ import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.BaseModel.BaseResponse;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Address;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Process-wide singleton that passes each call straight to ApiInterface.
@@ -30,12 +30,12 @@ public class ManageAddressRepository implements ManageAddressDataSource {
     }
 
     @Override
-    public l_2<BaseResponse> deleteAddress(int addresId) {
+    public Observable<BaseResponse> deleteAddress(int addresId) {
         return apiInterface.deleteAddress(addresId);
     }
 
     @Override
-    public l_2<Address> getAddressList() {
+    public Observable<Address> getAddressList() {
         return apiInterface.getAddressList();
     }
 }

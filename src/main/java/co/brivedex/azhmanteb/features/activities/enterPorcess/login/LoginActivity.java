@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity implements LoginView, GoogleApiC
 
     @Override
     public void initPresenter() {
-        ((App) getApplication()).getAppComponent().injectLoginActivity(this);
+        ((App) getApplication()).getAppComponent().inject(this);
 
         // The injected fields are read here, so the inject call above must run before the
         // presenter is built.
@@ -186,12 +186,12 @@ public class LoginActivity extends BaseActivity implements LoginView, GoogleApiC
         AppUtils.setRollsLink(activity, cbRolls);
         // enableAutoManage ties the client to this activity's lifecycle and reports failures to
         // this activity's onConnectionFailed.
-        googleApiClient = new GoogleApiClient.Builder(this).b(this).enableAutoManage(this, this)
+        googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this).enableAutoManage(this, this)
                 .addApi(Auth.CREDENTIALS_API).build();
-        googleApiClient.d();
+        googleApiClient.connect();
         HintRequest hintRequest = new HintRequest.Builder()
-                .setHintPickerConfig(new CredentialPickerConfig.Builder().b(true).build())
-                .c(true).build();
+                .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).build())
+                .setPhoneNumberIdentifierSupported(true).build();
         PendingIntent mIntent = Auth.CredentialsApi.getHintPickerIntent(googleApiClient, hintRequest);
         try {
             // Request code 200 must match the check in onActivityResult.
@@ -211,7 +211,7 @@ public class LoginActivity extends BaseActivity implements LoginView, GoogleApiC
                 // Converts the international form to the local form, for example "+989123456789"
                 // becomes "09123456789", so it passes isValidPhone. A null credential leaves the
                 // field empty.
-                String phoneNum = cred != null ? cred.G().replace("+98", "0") : "";
+                String phoneNum = cred != null ? cred.getId().replace("+98", "0") : "";
                 phoneText.setText("" + phoneNum);
             } else {
                 Log.e("cred.getId", "1008 else");

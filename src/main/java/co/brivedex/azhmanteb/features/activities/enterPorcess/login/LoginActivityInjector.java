@@ -7,11 +7,11 @@ import co.brivedex.azhmanteb.session.SessionStore;
  * Assigns the injected fields directly, so they must stay non-private on LoginActivity.
  */
 public final class LoginActivityInjector {
-    public static void injectApiService(LoginActivity activity, ApiInterface apiService) {
+    public static void injectApiInterface(LoginActivity activity, ApiInterface apiService) {
         activity.apiService = apiService;
     }
 
-    public static void injectUserSessionStore(LoginActivity activity, SessionStore userSessionStore) {
+    public static void injectSessionStore(LoginActivity activity, SessionStore userSessionStore) {
         activity.userSessionStore = userSessionStore;
     }
 

@@ -33,7 +33,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.phoneText = ((TextInputEditText) Utils.b((view = Utils
+        target.phoneText = ((TextInputEditText) Utils.castView((view = Utils
                 .findRequiredView(source, R.id.phoneText, "field 'phoneText' and method 'handleTextChange'")),
                 R.id.phoneText, "field 'phoneText'", TextInputEditText.class));
         this.phoneTextView = view;
@@ -55,7 +55,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         };
         ((TextView)view).addTextChangedListener(phoneTextWatcher);
         target.submit = ((AppCompatButton) Utils
-                .b((view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'")),
+                .castView((view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'")),
                 R.id.submit, "field 'submit'", AppCompatButton.class));
         this.submitView = view;
         ((View)view).setOnClickListener(new DebouncingOnClickListener() {
@@ -65,8 +65,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         target.progressBarSubmit = Utils
-                .d(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
-        target.cbRolls = ((CheckBox) Utils.d(source, R.id.cbRolls, "field 'cbRolls'", CheckBox
+                .findRequiredViewAsType(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
+        target.cbRolls = ((CheckBox) Utils.findRequiredViewAsType(source, R.id.cbRolls, "field 'cbRolls'", CheckBox
                 .class));
         Resources resources = source.getContext().getResources();
         target.checkRollsError = resources.getString(R.string.checkRollsError);

@@ -1,7 +1,7 @@
 package co.brivedex.azhmanteb.features.activities.enterPorcess.login;
 
 import co.brivedex.azhmanteb.Injection.ApiInterface;
-import co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel;
+import co.brivedex.azhmanteb.Models.CheckVersionAuthorizationModel.CheckVersionAuthorizationHelper;
 import co.brivedex.azhmanteb.constants.AppConstants;
 import co.brivedex.azhmanteb.observer.BaseObserver;
 import co.brivedex.azhmanteb.session.SessionStore;
@@ -38,9 +38,9 @@ class LoginPresenter {
 
         api
                 .sendOtp(phone)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(AppConstants.RETRY_COUNT)
+                .retry(AppConstants.maxRetries)
                 .subscribe(new BaseObserver<NewUserResponse>() {
                     @Override protected void beforeEvent() { }
 
@@ -62,8 +62,8 @@ class LoginPresenter {
                         // Missing results also end silently, after the loading state has been
                         // hidden.
                         if (response.getResults() != null) {
-                            if (CheckVersionAuthorizationModel.Companion.isMandatoryFlag(
-                                    response.getResults().getIsNewUser())
+                            if (CheckVersionAuthorizationHelper.isMandatoryFlag(
+                                    response.getResults().getNewUser())
                             ) {
                                 // The isNewUser flag decides whether the OTP screen opens in
                                 // register mode.
@@ -82,7 +82,7 @@ class LoginPresenter {
                     @Override public void onSubscribe(Disposable d) {
                         // Each subscription is added to the composite so it can be cleared
                         // together with the others.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                 });

@@ -40,9 +40,9 @@ import java.net.URL;
 
 public class SplashScreen extends BaseActivity implements SplashScreenView {
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindString
+    @BindString(R.string.onError)
     String onErrorText;
     ApiInterface apiInterface;
     SessionStore session;
@@ -55,7 +55,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView {
     @Override
     public void initPresenter() {
 
-        ((App) getApplication()).getAppComponent().injectSplashScreen(this);
+        ((App) getApplication()).getAppComponent().inject(this);
 
         presenter = new SplashScreenPresenter(apiInterface, this, session);
 
@@ -167,7 +167,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView {
     private void showUpdateSheet(CheckVersionAuthorizationResultsModel results) {
         try {
             NeedUpdateSheet sheet = NeedUpdateSheetFactory.create(results);
-            sheet.T2(g1(), sheet.Z0());
+            sheet.show(getSupportFragmentManager(), sheet.getTag());
         } catch (Exception ignored) {
         }
     }

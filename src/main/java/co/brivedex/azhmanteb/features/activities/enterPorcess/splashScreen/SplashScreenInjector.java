@@ -5,11 +5,11 @@ import co.brivedex.azhmanteb.session.SessionStore;
 
 public final class SplashScreenInjector {
 
-	public static void setApiInterface(SplashScreen target, ApiInterface v) {
+	public static void injectApiInterface(SplashScreen target, ApiInterface v) {
 		target.apiInterface = v;
 	}
 
-	public static void setSession(SplashScreen target, SessionStore v) {
+	public static void injectSessionStore(SplashScreen target, SessionStore v) {
 		target.session = v;
 	}
 }

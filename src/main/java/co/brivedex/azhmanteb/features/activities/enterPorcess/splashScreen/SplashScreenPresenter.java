@@ -9,18 +9,18 @@ import co.brivedex.azhmanteb.constants.AppConstants;
 import co.brivedex.azhmanteb.observer.BaseObserver;
 import co.brivedex.azhmanteb.session.SessionStore;
 
-import i.b.y.a;
-import i.b.y.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 class SplashScreenPresenter {
     private final SplashScreenView view;
     private final ApiInterface apiInterface;
-    private a disposables;
+    private CompositeDisposable disposables;
 
     SplashScreenPresenter(ApiInterface apiInterface, SplashScreenView view, SessionStore session) {
         this.apiInterface = apiInterface;
         this.view = view;
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
     }
 
     void onDestroy() {
@@ -30,31 +30,31 @@ class SplashScreenPresenter {
         view.showProgress();
 
         apiInterface.checkVersionAuthorization()
-                .subscribeOn(i.b.f0.a.b())
-                .retry(AppConstants.retryCount)
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retry(AppConstants.maxRetries)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CheckVersionAuthorizationResponse>() {
                     @Override
-                    protected void onStart() {
+                    protected void init() {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    protected void handleError(Throwable e) {
                         view.hideProgress();
                         view.onCheckError(e.getMessage());
                     }
 
                     @Override
-                    protected void onComplete() {
+                    protected void beforeEvent() {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    protected void onSuccess(CheckVersionAuthorizationResponse response) {
+                    protected void handleValue(CheckVersionAuthorizationResponse response) {
                         view.hideProgress();
                         if (response != null) {
                             if (response.getSuccess() == 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.azhmanteb.R;
 
@@ -14,7 +14,7 @@ public class SplashScreen_ViewBinding implements Unbinder {
     public SplashScreen_ViewBinding(SplashScreen target, View source) {
         this.target = target;
 
-        target.progressBar = c_2.d(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         target.onErrorText = source.getContext().getResources().getString(R.string.onError);
     }
 

@@ -47,13 +47,13 @@ import co.brivedex.azhmanteb.features.activities.address.PaymentAddress.PaymentA
 import co.brivedex.azhmanteb.features.activities.chat.ChatActivity;
 import co.brivedex.azhmanteb.features.activities.mainActivity.MainActivity;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Screen showing one order's details; it refreshes on swipe, on resume and on a local broadcast,
  * and shows actions that depend on the order status.
  */
-public class OrderDetailActivity extends BaseActivity implements OrderDetailView, SwipeRefreshLayout.j_2 {
+public class OrderDetailActivity extends BaseActivity implements OrderDetailView, SwipeRefreshLayout.OnRefreshListener {
     private OrderDetailPresenter presenter;
     private OrderDetailActivity context;
     /**
@@ -154,7 +154,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     ApiInterface apiInterface;
 
     @Inject
-    j_2 requestManager;
+    RequestManager requestManager;
 
     //for get extra information
     private BroadcastReceiver notificationReceiver = new BroadcastReceiver() {
@@ -180,7 +180,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         App application = (App) getApplication();
         // Injection must run before the presenter is built, because the repository needs
         // apiInterface.
-        application.getComponent().inject(this);
+        application.getAppComponent().inject(this);
 
         this.presenter = new OrderDetailPresenterImpl(this, OrderDetailRepository.getInstance(apiInterface));
         context = this;
@@ -203,13 +203,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         presenter.onConfirm();
 
         //unregister to get extra information
-        e.n.a.a.b(this).e(notificationReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
 
         App.disableScreen("OrderDetail");
     }
 
     @Override
-    public void setPresenter(OrderDetailPresenter presenter) {
+    public void onResult(OrderDetailPresenter presenter) {
         //used for mvp
         this.presenter = presenter;
     }
@@ -223,7 +223,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     }
 
     @Override
-    public void Y() {
+    public void onRefresh() {
         // Swipe-to-refresh callback; it reloads the same order.
         presenter.getDetail(orderId);
     }
@@ -284,7 +284,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             }
 
             if (detailOrder.getResults().getWorker() != null) {
-                requestManager.t(detailOrder.getResults().getWorker().getAvatar()).u0(imgWorker);
+                requestManager.load(detailOrder.getResults().getWorker().getAvatar()).into(imgWorker);
 
                 workerName = detailOrder.getResults().getWorker().getFirst_name() + " " +
                         detailOrder.getResults().getWorker().getLast_name();
@@ -338,7 +338,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         presenter.onDismiss();
         App.enableScreen("OrderDetail");
         //for get extra information(for example when user clicked notification and open this activity)
-        e.n.a.a.b(this).c(notificationReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver,
                 new IntentFilter("OrderDetailBroadcast"));
 
         // Reloads on every resume, which covers returning from payment or chat; setupViews also
@@ -379,7 +379,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                                 Rect rect = new Rect();
                                 Refresh.getDrawingRect(rect);
                                 // place the progress circle at the vertical center of the layout
-                                Refresh.r(false, 0, rect.centerY() - (Refresh.getProgressCircleDiameter() / 2));
+                                Refresh.setProgressViewOffset(false, 0, rect.centerY() - (Refresh.getProgressCircleDiameter() / 2));
                             }
                         });
         Refresh.setColorSchemeResources(R.color.refresh1, R.color.refresh2, R.color.refresh3);
@@ -391,8 +391,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
         txtTitle.setText(title);
         requestManager
-                .t(logoUrl)
-                .u0(imgLogo);
+                .load(logoUrl)
+                .into(imgLogo);
     }
 
     /**

@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.azhmanteb.R;
 
 /**
- * Binds the activity's views, string resources and click handlers from the inflated layout; a()
+ * Binds the activity's views, string resources and click handlers from the inflated layout; unbind()
  * reverses all of it.
  */
 public class OrderDetailActivity_ViewBinding implements Unbinder {
     private OrderDetailActivity target;
 
     /**
-     * Kept so that a() can detach each listener; btn and layoutNext both route to goNext.
+     * Kept so that unbind() can detach each listener; btn and layoutNext both route to goNext.
      */
     private View viewReject;
     private View viewPayment;
@@ -42,102 +42,102 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // The d calls look up views that only need a field; c calls look up views that also get a
-        // click listener, and b casts those to the field's type.
-        target.layoutBottom = c_2.d(source, R.id.layoutBottom, "field 'layoutBottom'", ConstraintLayout.class);
+        // findRequiredViewAsType looks up views that only need a field; findRequiredView looks up views
+        // that also get a click listener, and castView casts those to the field's type.
+        target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layoutBottom, "field 'layoutBottom'", ConstraintLayout.class);
         // The description string names both the field and the method, which identifies this
         // binding in an error message when the view is missing.
-        view = c_2.c(source, R.id.btnReject, "field 'btnReject' and method 'reject'");
-        target.btnReject = c_2.b(view, R.id.btnReject, "field 'btnReject'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btnReject, "field 'btnReject' and method 'reject'");
+        target.btnReject = Utils.castView(view, R.id.btnReject, "field 'btnReject'", AppCompatButton.class);
         viewReject = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.reject();
             }
         });
-        view = c_2.c(source, R.id.btn, "field 'btnPayment' and method 'goNext'");
-        target.btnPayment = c_2.b(view, R.id.btn, "field 'btnPayment'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn, "field 'btnPayment' and method 'goNext'");
+        target.btnPayment = Utils.castView(view, R.id.btn, "field 'btnPayment'", AppCompatButton.class);
         viewPayment = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.goNext();
             }
         });
-        target.txtState = c_2.d(source, R.id.txtState, "field 'txtState'", TextView.class);
-        target.txtPeygiri = c_2.d(source, R.id.txtPeygiri, "field 'txtPeygiri'", TextView.class);
-        target.txtDateOrder = c_2.d(source, R.id.txtDate, "field 'txtDateOrder'", TextView.class);
-        target.txtDoDate = c_2.d(source, R.id.txtDoDate, "field 'txtDoDate'", TextView.class);
-        target.txtAddress = c_2.d(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
-        target.txtFactorTotalPrice = c_2.d(source, R.id.txtFactorTotalPrice, "field 'txtFactorTotalPrice'", TextView.class);
-        target.layout_loading = c_2.d(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
-        target.layout_date = c_2.d(source, R.id.linearLayout, "field 'layout_date'", LinearLayout.class);
-        view = c_2.c(source, R.id.txtMap, "field 'txtOnMap' and method 'map'");
-        target.txtOnMap = c_2.b(view, R.id.txtMap, "field 'txtOnMap'", TextView.class);
+        target.txtState = Utils.findRequiredViewAsType(source, R.id.txtState, "field 'txtState'", TextView.class);
+        target.txtPeygiri = Utils.findRequiredViewAsType(source, R.id.txtPeygiri, "field 'txtPeygiri'", TextView.class);
+        target.txtDateOrder = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDateOrder'", TextView.class);
+        target.txtDoDate = Utils.findRequiredViewAsType(source, R.id.txtDoDate, "field 'txtDoDate'", TextView.class);
+        target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
+        target.txtFactorTotalPrice = Utils.findRequiredViewAsType(source, R.id.txtFactorTotalPrice, "field 'txtFactorTotalPrice'", TextView.class);
+        target.layout_loading = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'layout_loading'", ConstraintLayout.class);
+        target.layout_date = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'layout_date'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.txtMap, "field 'txtOnMap' and method 'map'");
+        target.txtOnMap = Utils.castView(view, R.id.txtMap, "field 'txtOnMap'", TextView.class);
         viewMap = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.map();
             }
         });
-        view = c_2.c(source, R.id.imgCall, "field 'imgCall' and method 'call'");
-        target.imgCall = c_2.b(view, R.id.imgCall, "field 'imgCall'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgCall, "field 'imgCall' and method 'call'");
+        target.imgCall = Utils.castView(view, R.id.imgCall, "field 'imgCall'", ImageView.class);
         viewCall = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.call();
             }
         });
-        view = c_2.c(source, R.id.imgSms, "field 'imgSms' and method 'Sms'");
-        target.imgSms = c_2.b(view, R.id.imgSms, "field 'imgSms'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgSms, "field 'imgSms' and method 'Sms'");
+        target.imgSms = Utils.castView(view, R.id.imgSms, "field 'imgSms'", ImageView.class);
         viewSms = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.Sms();
             }
         });
-        view = c_2.c(source, R.id.imgChat, "field 'imgChat' and method 'chat'");
-        target.imgChat = c_2.b(view, R.id.imgChat, "field 'imgChat'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgChat, "field 'imgChat' and method 'chat'");
+        target.imgChat = Utils.castView(view, R.id.imgChat, "field 'imgChat'", ImageView.class);
         viewChat = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.chat();
             }
         });
-        target.imgLogo = c_2.d(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-        target.txtTitle = c_2.d(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.txtDescOrder = c_2.d(source, R.id.txtDescc, "field 'txtDescOrder'", TextView.class);
-        target.txtWorkerName = c_2.d(source, R.id.txtWorkerName, "field 'txtWorkerName'", TextView.class);
-        target.txtWorkerDesc = c_2.d(source, R.id.txtWorkerDesc, "field 'txtWorkerDesc'", TextView.class);
-        target.imgWorker = c_2.d(source, R.id.imgWorker, "field 'imgWorker'", ImageView.class);
-        target.imgProvider = c_2.d(source, R.id.imgProvider, "field 'imgProvider'", ImageView.class);
-        target.txtProviderName = c_2.d(source, R.id.txtProviderName, "field 'txtProviderName'", TextView.class);
-        target.txtProviderDesc = c_2.d(source, R.id.txtProviderDesc, "field 'txtProviderDesc'", TextView.class);
-        target.rvSubServices = c_2.d(source, R.id.rvSubServices, "field 'rvSubServices'", RecyclerView.class);
-        target.Refresh = c_2.d(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.layoutProvider = c_2.d(source, R.id.layoutProvider, "field 'layoutProvider'", CardView.class);
-        target.layoutWorker = c_2.d(source, R.id.layoutWorker, "field 'layoutWorker'", CardView.class);
-        target.layoutPrice = c_2.d(source, R.id.layoutPrice, "field 'layoutPrice'", CardView.class);
-        target.txtToolbarTitle = c_2.d(source, R.id.toolbar_title, "field 'txtToolbarTitle'", TextView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.txtDescOrder = Utils.findRequiredViewAsType(source, R.id.txtDescc, "field 'txtDescOrder'", TextView.class);
+        target.txtWorkerName = Utils.findRequiredViewAsType(source, R.id.txtWorkerName, "field 'txtWorkerName'", TextView.class);
+        target.txtWorkerDesc = Utils.findRequiredViewAsType(source, R.id.txtWorkerDesc, "field 'txtWorkerDesc'", TextView.class);
+        target.imgWorker = Utils.findRequiredViewAsType(source, R.id.imgWorker, "field 'imgWorker'", ImageView.class);
+        target.imgProvider = Utils.findRequiredViewAsType(source, R.id.imgProvider, "field 'imgProvider'", ImageView.class);
+        target.txtProviderName = Utils.findRequiredViewAsType(source, R.id.txtProviderName, "field 'txtProviderName'", TextView.class);
+        target.txtProviderDesc = Utils.findRequiredViewAsType(source, R.id.txtProviderDesc, "field 'txtProviderDesc'", TextView.class);
+        target.rvSubServices = Utils.findRequiredViewAsType(source, R.id.rvSubServices, "field 'rvSubServices'", RecyclerView.class);
+        target.Refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.layoutProvider = Utils.findRequiredViewAsType(source, R.id.layoutProvider, "field 'layoutProvider'", CardView.class);
+        target.layoutWorker = Utils.findRequiredViewAsType(source, R.id.layoutWorker, "field 'layoutWorker'", CardView.class);
+        target.layoutPrice = Utils.findRequiredViewAsType(source, R.id.layoutPrice, "field 'layoutPrice'", CardView.class);
+        target.txtToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtToolbarTitle'", TextView.class);
         // Toolbar menu and layoutNext have no field; they exist only to call methods.
-        view = c_2.c(source, R.id.toolbar_menu, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.toolbar_menu, "method 'back'");
         viewBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.back();
             }
         });
-        view = c_2.c(source, R.id.layoutNext, "method 'goNext'");
+        view = Utils.findRequiredView(source, R.id.layoutNext, "method 'goNext'");
         viewNext = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.goNext();
             }
         });
@@ -151,7 +151,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         OrderDetailActivity target = this.target;
         // A second unbind throws rather than silently nulling fields again.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

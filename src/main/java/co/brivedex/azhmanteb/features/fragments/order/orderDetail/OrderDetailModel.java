@@ -3,13 +3,13 @@ package co.brivedex.azhmanteb.features.fragments.order.orderDetail;
 import co.brivedex.azhmanteb.Models.BaseModel.BaseResponse;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.DetailOrder;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of order data: one request loads an order and another cancels it by id.
  */
 public interface OrderDetailModel {
-    l_2<DetailOrder> getOrderDetail(int id);
+    Observable<DetailOrder> getOrderDetail(int id);
 
-    l_2<BaseResponse> cancelOrder(int id);
+    Observable<BaseResponse> cancelOrder(int id);
 }

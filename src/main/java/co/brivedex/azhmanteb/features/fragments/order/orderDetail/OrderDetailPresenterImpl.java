@@ -26,7 +26,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
         this.repository = repository;
         this.disposables = new CompositeDisposable();
         // Registers itself with the view during construction, before any request can start.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     /**
@@ -35,7 +35,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
      */
     @Override
     public void onConfirm() {
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
         // AppConstants.retryDelay times before handleError runs; view callbacks arrive on the main
         // thread.
         repository.getOrderDetail(orderId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DetailOrder>() {
@@ -89,7 +89,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
                     public void onSubscribe(Disposable d) {
                         // Overrides onSubscribe so this request can be cancelled with the others
                         // in onConfirm.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -99,7 +99,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
         // Same pipeline as getDetail: background thread, bounded retries, results on the main
         // thread.
         repository.cancelOrder(orderId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -134,7 +134,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -5,7 +5,7 @@ import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.DetailOrder;
 import co.brivedex.azhmanteb.observer.ResultCallback;
 
 /**
- * The view receives its presenter through setPresenter, which the presenter constructor calls on
+ * The view receives its presenter through onResult, which the presenter constructor calls on
  * itself.
  */
 public interface OrderDetailView extends ResultCallback<OrderDetailPresenter> {

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindString;
@@ -144,10 +144,10 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
         // The status strip scrolls sideways, and the snap helper settles it on an item after a
         // fling.
         LinearLayoutManager myLayoutManager = new LinearLayoutManager(activity);
-        myLayoutManager.N2(LinearLayoutManager.HORIZONTAL);
+        myLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvStatus.setLayoutManager(myLayoutManager);
-        k_2 snapHelper = new k_2();
-        snapHelper.b(rvStatus);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(rvStatus);
 
         filterAdapter = new SelectOrderFilterAdapter(activity);
         rvStatus.setAdapter(filterAdapter);
@@ -165,7 +165,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
             }
         });
 
-        rvOrders.k(new RecyclerView.OnScrollListener() {
+        rvOrders.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -186,7 +186,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
                 // effect.
                 if (layoutManager != null) {
 
-                    if (layoutManager.e2() > 0) {
+                    if (layoutManager.findFirstCompletelyVisibleItemPosition() > 0) {
                         Refresh.setEnabled(false);
                     } else {
                         Refresh.setEnabled(true);
@@ -229,7 +229,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
     }
 
     @Override
-    public void setPresenter(OrderListPresenter presenter) {
+    public void onResult(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -357,7 +357,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
         // Scrolls the strip to each status whose code matches the chosen one.
         for (int i = 0; i < statuses.size(); i++) {
             if (status.getStatus_codes() == statuses.get(i).getStatus_codes()) {
-                rvStatus.g1(i);
+                rvStatus.scrollToPosition(i);
             }
         }
 
@@ -367,7 +367,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
             // Filters the cached orders by status code without another server call.
             Observable.fromIterable(orders)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.computation())
                     .filter(new Predicate<Order.Results>() {
                         @Override
                         public boolean test(Order.Results results) {
@@ -375,7 +375,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
                         }
                     })
                     .toList()
-                    .b(new SingleObserver<List<Order.Results>>() {
+                    .subscribe(new SingleObserver<List<Order.Results>>() {
                         @Override
                         public void onSuccess(List<Order.Results> list) {
                             Log.d(TAG, "onSuccess: " + list.size());
@@ -390,7 +390,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
                                 // whole cached list, and any other code clears the adapter and
                                 // shows the empty state.
                                 if (status.getStatus_codes() != 0) {
-                                    orderAdapter.h();
+                                    orderAdapter.notifyDataSetChanged();
                                 }
 
                                 showState(0);

@@ -32,18 +32,18 @@ public class OrderListActivity_ViewBinding implements Unbinder {
 
         // Each lookup names its field, so a missing or mistyped view fails with that name in the
         // message.
-        target.Refresh = Utils.d(view, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
-        target.empty_view = Utils.c(view, R.id.empty_view, "field 'empty_view'");
-        target.empty_title1 = Utils.d(view, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-        target.empty_title2 = Utils.d(view, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
-        target.empty_image = Utils.d(view, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-        target.empty_btn = Utils.d(view, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
-        target.rvOrders = Utils.d(view, R.id.rvOrders, "field 'rvOrders'", RecyclerView.class);
-        target.nestedScrollView = Utils.d(view, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.rvStatus = Utils.d(view, R.id.rvStatus, "field 'rvStatus'", RecyclerView.class);
-        target.LoadingMore = Utils.d(view, R.id.Loadingeex, "field 'LoadingMore'", AVLoadingIndicatorView.class);
-        target.txtToolbarTitle = Utils.d(view, R.id.toolbar_title, "field 'txtToolbarTitle'", TextView.class);
-        View menuView = Utils.c(view, R.id.toolbar_menu, "method 'back'");
+        target.Refresh = Utils.findRequiredViewAsType(view, R.id.swipeRefreshLayout, "field 'Refresh'", SwipeRefreshLayout.class);
+        target.empty_view = Utils.findRequiredView(view, R.id.empty_view, "field 'empty_view'");
+        target.empty_title1 = Utils.findRequiredViewAsType(view, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+        target.empty_title2 = Utils.findRequiredViewAsType(view, R.id.empty_view_title2, "field 'empty_title2'", TextView.class);
+        target.empty_image = Utils.findRequiredViewAsType(view, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+        target.empty_btn = Utils.findRequiredViewAsType(view, R.id.empty_view_btn, "field 'empty_btn'", Button.class);
+        target.rvOrders = Utils.findRequiredViewAsType(view, R.id.rvOrders, "field 'rvOrders'", RecyclerView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(view, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.rvStatus = Utils.findRequiredViewAsType(view, R.id.rvStatus, "field 'rvStatus'", RecyclerView.class);
+        target.LoadingMore = Utils.findRequiredViewAsType(view, R.id.Loadingeex, "field 'LoadingMore'", AVLoadingIndicatorView.class);
+        target.txtToolbarTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'txtToolbarTitle'", TextView.class);
+        View menuView = Utils.findRequiredView(view, R.id.toolbar_menu, "method 'back'");
         toolbarMenuView = menuView;
         // A debouncing listener drops rapid repeat taps on the back button.
         menuView.setOnClickListener(new DebouncingOnClickListener() {

@@ -9,10 +9,10 @@ public final class OrderListInjector {
     }
 
     /**
-     * Despite its name, the value stored here is a SessionStore, which is handed to the order
+     * The SessionStore stored here as imageLoader is handed to the order
      * adapter.
      */
-    public static void injectImageLoader(OrderListActivity target, SessionStore imageLoader) {
+    public static void injectSessionStore(OrderListActivity target, SessionStore imageLoader) {
         target.imageLoader = imageLoader;
     }
 

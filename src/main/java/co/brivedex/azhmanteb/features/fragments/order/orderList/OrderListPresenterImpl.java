@@ -25,12 +25,12 @@ public class OrderListPresenterImpl implements OrderListPresenter {
         this.repository = repository;
         this.disposables = new CompositeDisposable();
         // Registers itself with the view, which replaces the reference the activity already holds.
-        view.setPresenter(this);
+        view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
         // Runs off the main thread with up to AppConstants.retryDelay resubscriptions; the loading
         // indicator is shown in init and hidden in beforeEvent.
         repository.getOrderList(status_ids)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Order>() {
@@ -79,7 +79,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -88,7 +88,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
     public void loadStatuses() {
         // The result is delivered through showStatuses, which refills the filter strip.
         repository.getStatuses()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryDelay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<StatusOrder>() {
@@ -123,7 +123,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
     }

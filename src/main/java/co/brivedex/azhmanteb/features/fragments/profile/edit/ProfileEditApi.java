@@ -2,7 +2,7 @@ package co.brivedex.azhmanteb.features.fragments.profile.edit;
 
 import co.brivedex.azhmanteb.Models.profile.Profile;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -12,13 +12,13 @@ import okhttp3.RequestBody;
  */
 public interface ProfileEditApi {
 
-    l_2<Profile> fetchProfile();
+    Observable<Profile> fetchProfile();
 
     /**
      * Every field is a separate multipart part; a null argument leaves that part out of the
      * request.
      */
-    l_2<Profile> saveProfile(
+    Observable<Profile> saveProfile(
             RequestBody first_name,
 
             RequestBody last_name,

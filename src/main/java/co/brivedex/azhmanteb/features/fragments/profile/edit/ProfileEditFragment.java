@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import co.brivedex.azhmanteb.App;
-import co.brivedex.azhmanteb.Core.customViews.dialog.AttachBottomSheet;
+import co.brivedex.azhmanteb.Core.customViews.attach.AttachBottomSheet;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.BaseModel.CityBase;
 import co.brivedex.azhmanteb.Models.BaseModel.ProvinceBase;
@@ -48,6 +48,10 @@ import co.brivedex.azhmanteb.utils.AppUtils;
 import co.brivedex.azhmanteb.model.response.BooleanPair;
 
 import com.bumptech.glide.RequestManager;
+import com.kbeanie.multipicker.api.CameraImagePicker;
+import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.io.File;
@@ -67,7 +71,7 @@ import okhttp3.RequestBody;
  * Profile edit screen: shows the loaded user, collects edits and picker results, and submits them
  * through the presenter as multipart parts.
  */
-public class ProfileEditFragment extends BaseFragment implements ProfileEditView, AttachBottomSheet.AttachListener, g.b.a.a.c.b {
+public class ProfileEditFragment extends BaseFragment implements ProfileEditView, AttachBottomSheet.AttachListener, ImagePickerCallback {
     private final String logTag = ProfileEditFragment.class.getSimpleName();
 
     @BindColor(R.color.title1)
@@ -147,8 +151,8 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
      * Created in initViews2, and recreated in onActivityResult when null so a result can still be
      * handled.
      */
-    private g.b.a.a.a cameraPicker;
-    private g.b.a.a.b galleryPicker;
+    private CameraImagePicker cameraPicker;
+    private ImagePicker galleryPicker;
     /**
      * Path returned when the camera is launched; handed back to a recreated camera picker so it
      * can find the captured file.
@@ -235,13 +239,13 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
         avatarPickerDialog = new AttachBottomSheet(activity, this, imageLoader);
         avatarPickerDialog.setCanceledOnTouchOutside(true);
 
-        galleryPicker = new g.b.a.a.b(this);
-        cameraPicker = new g.b.a.a.a(this);
+        galleryPicker = new ImagePicker(this);
+        cameraPicker = new CameraImagePicker(this);
         presenter.loadOptions();
 
         // The sheets post their selection to the data manager; results are observed on the main
         // thread because they update views.
-        App.getDataManager().toObservable().subscribeOn(Schedulers.b())
+        App.getDataManager().toObservable().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onPickerResult(o));
     }
@@ -281,22 +285,22 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     }
 
     private void openGalleryPicker() {
-        galleryPicker.j(400);
-        galleryPicker.u(true);
-        galleryPicker.s(this);
-        galleryPicker.x();
+        galleryPicker.setCacheLocation(400);
+        galleryPicker.shouldGenerateThumbnails(true);
+        galleryPicker.setImagePickerCallback(this);
+        galleryPicker.pickImage();
     }
 
     private void openCameraPicker() {
-        cameraPicker.k(true);
-        cameraPicker.j(400);
-        cameraPicker.s(this);
-        cameraPicker.t(true);
-        cameraPicker.u(true);
-        cameraImagePath = cameraPicker.x();
+        cameraPicker.setDebugglable(true);
+        cameraPicker.setCacheLocation(400);
+        cameraPicker.setImagePickerCallback(this);
+        cameraPicker.shouldGenerateMetadata(true);
+        cameraPicker.shouldGenerateThumbnails(true);
+        cameraImagePath = cameraPicker.pickImage();
     }
 
-    @OnClick
+    @OnClick(R.id.txtCitys)
     void city() {
         // Cities depend on the province, so the city sheet opens only once a province is picked.
         if (provinceId != 0) {
@@ -309,14 +313,14 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
         }
     }
 
-    @OnClick
+    @OnClick(R.id.txtStates)
     void state() {
         ProvinceListSheet switchProvinceDialog = ProvinceListSheet.newInstance(provinceId);
 
         switchProvinceDialog.show(activity.getSupportFragmentManager(), switchProvinceDialog.getTag());
     }
 
-    @OnClick
+    @OnClick(R.id.txtProfileBirth)
     void birthClick() {
 
         CalenderView calenderView = new CalenderView();
@@ -324,7 +328,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     }
 
 
-    @OnClick
+    @OnClick(R.id.txtDeletAvatar)
     void deleteClick() {
 
         new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
@@ -334,7 +338,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
                 .show();
     }
 
-    @OnClick
+    @OnClick({R.id.layoutNext, R.id.layoutBtn})
     void editProfileClick() {
 
         submitProfile();
@@ -363,7 +367,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
             // Built even when avatarPath is empty, but only sent when a path was picked.
             File file = new File(avatarPath);
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("avatar", file.getName(),
-                    RequestBody.create(MediaType.g("image/*"), file));
+                    RequestBody.create(MediaType.parse("image/*"), file));
 
 
             presenter.saveProfile(
@@ -388,7 +392,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
         }
     }
 
-    @OnClick
+    @OnClick({R.id.txtEditAvatar, R.id.imgAvatar})
     void avatarClick() {
         // The picker opens if either storage permission is granted; only when both are missing are
         // permissions requested.
@@ -490,7 +494,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     }
 
     @Override
-    public String getPageTitle() {
+    public String getRequestKey() {
         return strTitle;
     }
 
@@ -537,12 +541,12 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         SnackbarUtils.showMessage(activity, txtDeletAvatar, message);
     }
 
     @Override
-    public void onServerError() {
+    public void showServerError() {
         SnackbarUtils.showMessage(activity, txtDeletAvatar, activity.getResources().getString(R.string.serverErorr));
     }
 
@@ -606,7 +610,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     }
 
     @Override
-    public void g(String message) {
+    public void onError(String message) {
         Log.d(logTag, "onImagesChosen: onError" + message);
     }
 
@@ -620,30 +624,30 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
             // gallery pick
             if (requestCode == 3111) {
                 if (galleryPicker == null) {
-                    galleryPicker = new g.b.a.a.b(this);
-                    galleryPicker.s(this);
+                    galleryPicker = new ImagePicker(this);
+                    galleryPicker.setImagePickerCallback(this);
                 }
-                galleryPicker.v(data);
+                galleryPicker.submit(data);
             // camera capture
             } else if (requestCode == 4222) {
                 if (cameraPicker == null) {
-                    cameraPicker = new g.b.a.a.a(this);
-                    cameraPicker.s(this);
-                    cameraPicker.r(cameraImagePath);
+                    cameraPicker = new CameraImagePicker(this);
+                    cameraPicker.setImagePickerCallback(this);
+                    cameraPicker.reinitialize(cameraImagePath);
                 }
-                cameraPicker.v(data);
+                cameraPicker.submit(data);
             }
         }
     }
 
 
     @Override
-    public void r(List<g.b.a.a.d.b> list) {
+    public void onImagesChosen(List<ChosenImage> list) {
         // Every chosen image is logged, but only the first one becomes the avatar.
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                Log.d(logTag, "onImagesChosen: " + list.get(i).b());
-                avatarPath = list.get(0).R();
+                Log.d(logTag, "onImagesChosen: " + list.get(i).getDisplayName());
+                avatarPath = list.get(0).getOriginalPath();
                 imageLoader.load(avatarPath).into(imgAvatar);
             }
         }

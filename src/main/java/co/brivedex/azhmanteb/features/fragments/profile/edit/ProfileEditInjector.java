@@ -10,16 +10,16 @@ import com.bumptech.glide.RequestManager;
  */
 public final class ProfileEditInjector {
 
-    public static void setImageLoader(ProfileEditFragment fragment, RequestManager imageLoader) {
+    public static void injectRequestManager(ProfileEditFragment fragment, RequestManager imageLoader) {
         fragment.imageLoader = imageLoader;
     }
 
 
-    public static void setApiService(ProfileEditFragment fragment, ApiInterface apiService) {
+    public static void injectApiInterface(ProfileEditFragment fragment, ApiInterface apiService) {
         fragment.apiService = apiService;
     }
 
-    public static void setUserSession(ProfileEditFragment fragment, SessionStore appSettings) {
+    public static void injectSessionStore(ProfileEditFragment fragment, SessionStore appSettings) {
         fragment.appSettings = appSettings;
     }
 }

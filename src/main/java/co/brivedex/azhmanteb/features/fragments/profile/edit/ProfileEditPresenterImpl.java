@@ -5,11 +5,11 @@ import android.util.Log;
 import co.brivedex.azhmanteb.Models.profile.Profile;
 import co.brivedex.azhmanteb.observer.BaseObserver;
 
-import i.b.y.a;
-import i.b.y.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for profile editing; it runs requests off the main thread, delivers results on the
@@ -19,15 +19,19 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
 
     private final ProfileEditView view;
     private final ProfileEditApi dataSource;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
     public ProfileEditPresenterImpl(ProfileEditView view, ProfileEditApi dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        disposables = new a();
+        disposables = new CompositeDisposable();
         // Registers itself with the view during construction, so the view holds a presenter before
         // any request can start.
-        this.view.setPresenter(this);
+        this.view.onResult(this);
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
     // Disposes the pending requests.
@@ -35,26 +39,26 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
     public void onConfirm() {
         // Clearing here drops all subscriptions collected in onSubscribe, so no result from an
         // in-flight save or load reaches the view after this call.
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
-    public void saveProfile(f0 device_id, f0 api_token, f0 first_name, f0 last_name, f0 email,
-                            f0 username, f0 mobile, f0 city_id, f0 password, f0 public_profile,
-                            f0 device_token, f0 os_type, f0 app_type, b0.c_2 imgAvatar, b0.c_2 filePart) {
+    public void saveProfile(RequestBody device_id, RequestBody api_token, RequestBody first_name, RequestBody last_name, RequestBody email,
+                            RequestBody username, RequestBody mobile, RequestBody city_id, RequestBody password, RequestBody public_profile,
+                            RequestBody device_token, RequestBody os_type, RequestBody app_type, MultipartBody.Part imgAvatar, MultipartBody.Part filePart) {
         // Parameter order must match updateProfile exactly, because all text fields share one type
         // and a swap would still compile.
         dataSource.saveProfile(device_id, api_token, first_name, last_name, email,
                 username, mobile, city_id, password, public_profile,
                 device_token, os_type, app_type, imgAvatar, filePart)
-                .subscribeOn(i.b.f0.a.b())
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Profile>() {
 
 
                     @Override
                     protected void beforeEvent() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
@@ -65,27 +69,26 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
 
                     @Override
                     protected void init() {
-                        view.hideLoading();
+                        view.showLoading();
                     }
 
                     @Override
                     protected void handleValue(Profile data) {
 
-                        // A user message appears only on success, yet onProfileSaved below runs
-                        // for every response that arrives, successful or not.
+                        // A user message appears only on success, and only then is the profile
+                        // taken as saved.
                         if (data.getSuccess() == 1) {
                             view.showMessage("" + data.getUser_message());
 
+                            view.onProfileSaved();
                         }
-
-                        view.onProfileSaved();
 
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         // Storing each subscription lets onConfirm cancel it later.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
 
@@ -95,13 +98,13 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
     @Override
     public void loadOptions() {
         dataSource.fetchProfile()
-                .subscribeOn(i.b.f0.a.b())
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Profile>() {
 
                     @Override
                     protected void beforeEvent() {
-                        view.showLoading();
+                        view.hideLoading();
                     }
 
                     @Override
@@ -112,7 +115,7 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
 
                     @Override
                     protected void init() {
-                        view.hideLoading();
+                        view.showLoading();
                     }
 
                     @Override
@@ -126,8 +129,8 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
 
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

@@ -3,10 +3,10 @@ package co.brivedex.azhmanteb.features.fragments.profile.edit;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.profile.Profile;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Repository for the profile edit screen; it only forwards each call to the shared ApiInterface
@@ -33,14 +33,14 @@ public class ProfileEditRepository implements ProfileEditApi {
     }
 
     @Override
-    public l_2<Profile> fetchProfile() {
+    public Observable<Profile> fetchProfile() {
         return api.getProfile();
     }
 
     @Override
-    public l_2<Profile> saveProfile(f0 device_id, f0 api_token, f0 first_name, f0 last_name, f0 email,
-                                    f0 username, f0 mobile, f0 city_id, f0 password, f0 public_profile,
-                                    f0 device_token, f0 os_type, f0 app_type, b0.c_2 avatarPart, b0.c_2 fileRestaurantLogo) {
+    public Observable<Profile> saveProfile(RequestBody device_id, RequestBody api_token, RequestBody first_name, RequestBody last_name, RequestBody email,
+                                    RequestBody username, RequestBody mobile, RequestBody city_id, RequestBody password, RequestBody public_profile,
+                                    RequestBody device_token, RequestBody os_type, RequestBody app_type, MultipartBody.Part avatarPart, MultipartBody.Part fileRestaurantLogo) {
         return api.updateProfile(device_id,
                 api_token,
                 first_name,

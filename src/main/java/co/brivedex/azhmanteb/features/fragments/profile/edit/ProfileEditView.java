@@ -9,9 +9,9 @@ import co.brivedex.azhmanteb.observer.ResultCallback;
 public interface ProfileEditView extends ResultCallback<ProfileEditPresenter> {
     void onProfileSaved();
 
-    void showError(String message);
+    void showMessage(String message);
 
-    void onServerError();
+    void showServerError();
 
     void showProfile(Profile data);
 

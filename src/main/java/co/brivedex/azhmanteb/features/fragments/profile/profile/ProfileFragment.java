@@ -30,9 +30,9 @@ import co.brivedex.azhmanteb.features.fragments.order.orderList.OrderListActivit
 import co.brivedex.azhmanteb.features.fragments.profile.edit.ProfileEditFragment;
 import co.brivedex.azhmanteb.features.fragments.share.InviteFragment;
 import co.brivedex.azhmanteb.model.response.ProfileResponse;
-import co.brivedex.azhmanteb.model.response.ReloadProfileEvent;
+import co.brivedex.azhmanteb.model.response.BooleanPair;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Profile menu screen; it shows the cached session profile when there is one and falls back to a
@@ -43,7 +43,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
 
 
     public ApiInterface apiInterface;
-    public j_2 requestManager;
+    public RequestManager requestManager;
     public SessionStore session;
 
     @BindView(R.id.swipeRefreshLayout)
@@ -73,8 +73,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
         // The subscription result is not stored, so this listener is not cancelled by this class
         // when the fragment goes away.
         App.getDataManager().toObservable()
-                .subscribeOn(i.b.f0.a.b())
-                .observeOn(i.b.x.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::handleAppMenu);
 
 
@@ -92,7 +92,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
             txtPhoneNumber.setText("" + session.getUserProfile().getUser().getMobile());
 
             if (!(session.getUserProfile().getUser().getAvatar() == null))
-                requestManager.t(session.getUserProfile().getUser().getAvatar() + "").u0(imgAvatar);
+                requestManager.load(session.getUserProfile().getUser().getAvatar() + "").into(imgAvatar);
 
         } else presenter.loadProfile();
 
@@ -101,13 +101,13 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     }
 
     /**
-     * Reacts only to a ReloadProfileEvent that asks to reload; every other event on the shared
+     * Reacts only to a BooleanPair whose first flag asks to reload; every other event on the shared
      * stream is ignored.
      */
     private void handleAppMenu(Object model) throws Exception {
 
 
-        if (model instanceof ReloadProfileEvent && ((ReloadProfileEvent) model).shouldReload()) {
+        if (model instanceof BooleanPair && ((BooleanPair) model).getFirst()) {
             presenter.loadProfile();
         }
 
@@ -132,7 +132,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
 
         try {
 
-            listener.replaceFragment(fragment);
+            listener.onFragmentAttached(fragment);
 
         } catch (Exception ignored) {
 
@@ -179,7 +179,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     }
 
     @Override
-    public void setPresenter(ProfilePresenter presenter) {
+    public void onResult(ProfilePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -195,7 +195,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
             txtPhoneNumber.setText("" + session.getUserProfile().getUser().getMobile());
 
             if (!(session.getUserProfile().getUser().getAvatar() == null))
-                requestManager.t(session.getUserProfile().getUser().getAvatar() + "").u0(imgAvatar);
+                requestManager.load(session.getUserProfile().getUser().getAvatar() + "").into(imgAvatar);
 
 
             // The spinner is stopped only on this branch; on the load branch the presenter's
@@ -233,12 +233,12 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     public void showProfile(ProfileResponse response) {
         // The fresh result is saved to the session first, because the phone line below is read
         // back from the session.
-        session.setUserProfile(response.getResults());
+        session.saveMenu(response.getResults());
         txtName.setText(response.getResults().getUser().getFirst_name() + " " + response.getResults().getUser().getLast_name());
         txtPhoneNumber.setText("" + session.getUserProfile().getUser().getMobile());
 
         if (!(response.getResults().getUser().getAvatar() == null))
-            requestManager.t(response.getResults().getUser().getAvatar() + "").u0(imgAvatar);
+            requestManager.load(response.getResults().getUser().getAvatar() + "").into(imgAvatar);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     public void onConfirm() {
         // Called when the sign-out sheet is confirmed; this fragment is passed to the sheet as its
         // listener.
-        AppUtils.signOut(activity, session);
+        AppUtils.logout(activity, session);
     }
 
     @OnClick(R.id.imgSignOut)
@@ -258,7 +258,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
 
         ShowMessageSheet baseBottomSheet = ShowMessageSheet.newInstance(strAppSignOutMsg, strAppSignOutButton, this);
 
-        baseBottomSheet.T2(activity.g1(), baseBottomSheet.Z0());
+        baseBottomSheet.show(activity.getSupportFragmentManager(), baseBottomSheet.getTag());
     }
 
     @OnClick({R.id.imgAvatar, R.id.imgEdit})
@@ -268,12 +268,12 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
 
     @OnClick(R.id.txtManageAddressList)
     void manageAddressListClick() {
-        Navigator.open(activity, ManageAddressActivity.class, false);
+        Navigator.launch(activity, ManageAddressActivity.class, false);
     }
 
     @OnClick(R.id.txtOrders)
     void orderClick() {
-        Navigator.open(activity, OrderListActivity.class, false);
+        Navigator.launch(activity, OrderListActivity.class, false);
     }
 
     @OnClick(R.id.imgBack)
@@ -283,7 +283,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
 
     @OnClick(R.id.txtMessage)
     void chatClick() {
-        Navigator.open(activity, MessageActivity.class, false);
+        Navigator.launch(activity, MessageActivity.class, false);
     }
 
     @OnClick(R.id.txtGuide)
@@ -303,7 +303,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     @OnClick(R.id.txtWallet)
     void wallet() {
 
-        Navigator.open(activity, WalletActivity.class, false);
+        Navigator.launch(activity, WalletActivity.class, false);
     }
 
     @OnClick(R.id.txtSuggest)
@@ -328,7 +328,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     @OnClick(R.id.txtCall)
     void txtCall() {
 
-        AppUtils.callNumber(activity, strNumSup);
+        AppUtils.dial(activity, strNumSup);
     }
 
 }

@@ -3,22 +3,22 @@ package co.brivedex.azhmanteb.features.fragments.profile.profile;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.session.SessionStore;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Setters the injector uses to fill the fragment's public fields; all three have to be set before
  * initData builds the presenter.
  */
 public final class ProfileFragmentInjector {
-    public static void setRequestManager(ProfileFragment instance, j_2 requestManager) {
+    public static void injectRequestManager(ProfileFragment instance, RequestManager requestManager) {
         instance.requestManager = requestManager;
     }
 
-    public static void setApiInterface(ProfileFragment instance, ApiInterface apiInterface) {
+    public static void injectApiInterface(ProfileFragment instance, ApiInterface apiInterface) {
         instance.apiInterface = apiInterface;
     }
 
-    public static void setSession(ProfileFragment instance, SessionStore session) {
+    public static void injectSessionStore(ProfileFragment instance, SessionStore session) {
         instance.session = session;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.azhmanteb.R;
 
@@ -53,122 +53,122 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.refresh = c_2.d(source, R.id.swipeRefreshLayout, "field 'refresh'", SwipeRefreshLayout.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'refresh'", SwipeRefreshLayout.class);
         // imgAvatar serves both as a bound field and as a click target that opens profile editing,
         // which is why it is looked up once and reused.
-        view = c_2.c(source, R.id.imgAvatar, "field 'imgAvatar' and method 'editProfileClick'");
-        target.imgAvatar = c_2.b(view, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgAvatar, "field 'imgAvatar' and method 'editProfileClick'");
+        target.imgAvatar = Utils.castView(view, R.id.imgAvatar, "field 'imgAvatar'", ImageView.class);
         viewImgAvatar = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.editProfileClick();
             }
         });
         // Views with no click handler are bound directly onto fields, without a stored reference.
-        target.txtName = c_2.d(source, R.id.txtName, "field 'txtName'", TextView.class);
-        target.txtPhoneNumber = c_2.d(source, R.id.txtPhoneNumber, "field 'txtPhoneNumber'", TextView.class);
-        view = c_2.c(source, R.id.imgEdit, "method 'editProfileClick'");
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+        target.txtPhoneNumber = Utils.findRequiredViewAsType(source, R.id.txtPhoneNumber, "field 'txtPhoneNumber'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.imgEdit, "method 'editProfileClick'");
         viewImgEdit = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.editProfileClick();
             }
         });
-        view = c_2.c(source, R.id.imgSignOut, "method 'signOutClick'");
+        view = Utils.findRequiredView(source, R.id.imgSignOut, "method 'signOutClick'");
         viewImgSignOut = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.signOutClick();
             }
         });
-        view = c_2.c(source, R.id.txtManageAddressList, "method 'manageAddressListClick'");
+        view = Utils.findRequiredView(source, R.id.txtManageAddressList, "method 'manageAddressListClick'");
         viewTxtManageAddressList = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.manageAddressListClick();
             }
         });
-        view = c_2.c(source, R.id.txtOrders, "method 'orderClick'");
+        view = Utils.findRequiredView(source, R.id.txtOrders, "method 'orderClick'");
         viewTxtOrders = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.orderClick();
             }
         });
-        view = c_2.c(source, R.id.imgBack, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.imgBack, "method 'back'");
         viewImgBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.back();
             }
         });
-        view = c_2.c(source, R.id.txtMessage, "method 'chatClick'");
+        view = Utils.findRequiredView(source, R.id.txtMessage, "method 'chatClick'");
         viewTxtMessage = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.chatClick();
             }
         });
-        view = c_2.c(source, R.id.txtGuide, "method 'Guide'");
+        view = Utils.findRequiredView(source, R.id.txtGuide, "method 'Guide'");
         viewTxtGuide = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.Guide();
             }
         });
-        view = c_2.c(source, R.id.txtRolls, "method 'rolls'");
+        view = Utils.findRequiredView(source, R.id.txtRolls, "method 'rolls'");
         viewTxtRolls = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.rolls();
             }
         });
-        view = c_2.c(source, R.id.txtWallet, "method 'wallet'");
+        view = Utils.findRequiredView(source, R.id.txtWallet, "method 'wallet'");
         viewTxtWallet = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.wallet();
             }
         });
-        view = c_2.c(source, R.id.txtSuggest, "method 'invite'");
+        view = Utils.findRequiredView(source, R.id.txtSuggest, "method 'invite'");
         viewTxtSuggest = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.invite();
             }
         });
-        view = c_2.c(source, R.id.txtAbout, "method 'aboutClick'");
+        view = Utils.findRequiredView(source, R.id.txtAbout, "method 'aboutClick'");
         viewTxtAbout = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.aboutClick();
             }
         });
-        view = c_2.c(source, R.id.txtSupport, "method 'supClick'");
+        view = Utils.findRequiredView(source, R.id.txtSupport, "method 'supClick'");
         viewTxtSupport = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.supClick();
             }
         });
-        view = c_2.c(source, R.id.txtCall, "method 'txtCall'");
+        view = Utils.findRequiredView(source, R.id.txtCall, "method 'txtCall'");
         viewTxtCall = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.txtCall();
             }
         });

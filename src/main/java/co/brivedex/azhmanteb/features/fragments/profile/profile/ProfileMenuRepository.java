@@ -3,7 +3,7 @@ package co.brivedex.azhmanteb.features.fragments.profile.profile;
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.model.response.ProfileResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Singleton wrapper around ApiInterface.getAppMenu for the profile menu.
@@ -27,7 +27,7 @@ public class ProfileMenuRepository implements ProfileMenuDataSource {
     }
 
     @Override
-    public l_2<ProfileResponse> loadAppMenu() {
+    public Observable<ProfileResponse> loadAppMenu() {
 
         return api.getAppMenu();
     }

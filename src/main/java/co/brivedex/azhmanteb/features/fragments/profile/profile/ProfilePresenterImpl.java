@@ -6,8 +6,8 @@ import co.brivedex.azhmanteb.constants.AppConstants;
 import co.brivedex.azhmanteb.observer.BaseObserver;
 import co.brivedex.azhmanteb.model.response.ProfileResponse;
 
-import i.b.y.a;
-import i.b.y.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the profile for the menu, retrying failed requests before the view is told about an error.
@@ -16,28 +16,36 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
     private final ProfileView view;
     private final ProfileMenuDataSource repository;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
     public ProfilePresenterImpl(ProfileView view, ProfileMenuDataSource repository) {
         this.view = view;
         this.repository = repository;
-        disposables = new a();
-        this.view.setPresenter(this);
+        disposables = new CompositeDisposable();
+        this.view.onResult(this);
+    }
+
+    @Override
+    public void onConfirm() {
+        disposables.clear();
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
 
     @Override
     public void loadProfile() {
         repository.loadAppMenu()
-                .subscribeOn(i.b.f0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retry(AppConstants.retryDelay)
-                .observeOn(i.b.x.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
 
                     @Override
                     protected void beforeEvent() {
-                        // The hooks are reversed compared with the edit presenter: beforeEvent
-                        // hides the spinner and init shows it.
+                        // beforeEvent hides the spinner and init shows it.
                         view.hideLoading();
                     }
 
@@ -72,8 +80,8 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
 
                     @Override
-                    public void onSubscribe(b d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

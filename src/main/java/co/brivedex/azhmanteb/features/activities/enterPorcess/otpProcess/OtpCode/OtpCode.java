@@ -92,7 +92,7 @@ public class OtpCode extends BaseActivity implements
     }
 
     @Override public void initPresenter() {
-        ((App) this.getApplication()).getAppComponent().injectOtpCode(this);
+        ((App) this.getApplication()).getAppComponent().inject(this);
         presenter = new OtpCodePresenter(apiService, this);
         // requireNonNull fails fast if the screen was opened without extras, and both values must
         // be passed by Navigator.

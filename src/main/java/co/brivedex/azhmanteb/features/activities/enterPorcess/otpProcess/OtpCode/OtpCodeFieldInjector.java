@@ -9,15 +9,15 @@ import retrofit2.Retrofit;
  * Static setters that write each injected field of OtpCode directly, one per dependency.
  */
 public final class OtpCodeFieldInjector {
-    public static void setRetrofit(OtpCode target, Retrofit retrofit) {
+    public static void injectRetrofit(OtpCode target, Retrofit retrofit) {
         target.retrofit = retrofit;
     }
 
-    public static void setApi(OtpCode target, ApiInterface api) {
+    public static void injectApiInterface(OtpCode target, ApiInterface api) {
         target.apiService = api;
     }
 
-    public static void setHelper(OtpCode target, SessionStore helper) {
+    public static void injectSessionStore(OtpCode target, SessionStore helper) {
         target.userSessionStore = helper;
     }
 }

@@ -122,7 +122,7 @@ class OtpCodePresenter {
                             if (otpResponse.getSuccess() == 0) {
                                 view.showMessage(otpResponse.getUser_message());
                             } else if (otpResponse.getResults() != null) {
-                                view.onOtpVerified(otpResponse.getResults().getData());
+                                view.onOtpVerified(otpResponse.getResults().getToken());
                             }
                         }
                     }

@@ -37,11 +37,11 @@ public class OtpCode_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Utils.d binds a view without a click method, while findRequiredView is used for the
+        // Utils.findRequiredViewAsType binds a view without a click method, while findRequiredView is used for the
         // views that also get listeners.
-        target.scrollView = ((ScrollView) Utils.d(source, R.id.scrollView, "field 'scrollView'", ScrollView.class));
-        target.otpTitle = ((AppCompatTextView) Utils.d(source, R.id.otpTitle, "field 'otpTitle'", AppCompatTextView.class));
-        target.otpText = ((TextInputEditText) Utils.b((view = Utils.findRequiredView(source, R.id.otpText, "field 'otpText' and method 'handleTextChange'")), R.id.otpText, "field 'otpText'", TextInputEditText.class));
+        target.scrollView = ((ScrollView) Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class));
+        target.otpTitle = ((AppCompatTextView) Utils.findRequiredViewAsType(source, R.id.otpTitle, "field 'otpTitle'", AppCompatTextView.class));
+        target.otpText = ((TextInputEditText) Utils.castView((view = Utils.findRequiredView(source, R.id.otpText, "field 'otpText' and method 'handleTextChange'")), R.id.otpText, "field 'otpText'", TextInputEditText.class));
         this.otpTextView = view;
         // Text changes drive handleTextChange, which toggles the submit button.
         otpTextWatcher = new TextWatcher() {
@@ -60,7 +60,7 @@ public class OtpCode_ViewBinding implements Unbinder {
             }
         };
         ((TextView)view).addTextChangedListener(otpTextWatcher);
-        target.timer = ((AppCompatTextView) Utils.b((view = Utils.findRequiredView(source, R.id.timer, "field 'timer' and method 'timer'")), R.id.timer, "field 'timer'", AppCompatTextView.class));
+        target.timer = ((AppCompatTextView) Utils.castView((view = Utils.findRequiredView(source, R.id.timer, "field 'timer' and method 'timer'")), R.id.timer, "field 'timer'", AppCompatTextView.class));
         this.timerView = view;
         ((View)view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,8 +68,8 @@ public class OtpCode_ViewBinding implements Unbinder {
                 target.timer();
             }
         });
-        target.progressBarResendOtp = Utils.d(source, R.id.progressBarResendOtp, "field 'progressBarResendOtp'", ProgressBar.class);
-        target.submit = ((AppCompatButton) Utils.b((view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'")), R.id.submit, "field 'submit'", AppCompatButton.class));
+        target.progressBarResendOtp = Utils.findRequiredViewAsType(source, R.id.progressBarResendOtp, "field 'progressBarResendOtp'", ProgressBar.class);
+        target.submit = ((AppCompatButton) Utils.castView((view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submit'")), R.id.submit, "field 'submit'", AppCompatButton.class));
         this.submitView = view;
         ((View)view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class OtpCode_ViewBinding implements Unbinder {
                 target.submit();
             }
         });
-        target.progressBarSubmit = Utils.d(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
+        target.progressBarSubmit = Utils.findRequiredViewAsType(source, R.id.progressBarSubmit, "field 'progressBarSubmit'", ProgressBar.class);
         // editPhone is bound only for its click listener, so no field is assigned for it.
         this.editPhoneView = view = Utils.findRequiredView(source, R.id.editPhone, "method 'onBackPressed'");
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -10,15 +10,15 @@ import retrofit2.Retrofit;
  * dependency.
  */
 public final class OtpCodeWithRegisterFieldInjector {
-    public static void setRetrofit(OtpCodeWithRegister target, Retrofit retrofit) {
+    public static void injectRetrofit(OtpCodeWithRegister target, Retrofit retrofit) {
         target.retrofit = retrofit;
     }
 
-    public static void setApi(OtpCodeWithRegister target, ApiInterface api) {
+    public static void injectApiInterface(OtpCodeWithRegister target, ApiInterface api) {
         target.api = api;
     }
 
-    public static void setHelper(OtpCodeWithRegister target, SessionStore helper) {
+    public static void injectSessionStore(OtpCodeWithRegister target, SessionStore helper) {
         target.helper = helper;
     }
 }

@@ -16,18 +16,18 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for the wallet charge sheet: runs repository calls on the io scheduler, delivers
  * results on the main thread, and keeps every subscription in one CompositeDisposable.
  */
-public class WalletChargePresenter2 implements WalletChargePresenter {
+public class WalletChargePresenterImpl implements WalletChargePresenter {
     private final WalletChargeView view;
     private final WalletChargeSource repository;
     private final CompositeDisposable disposables;
 
-    public WalletChargePresenter2(WalletChargeView mView, WalletChargeSource repository) {
+    public WalletChargePresenterImpl(WalletChargeView mView, WalletChargeSource repository) {
         this.view = mView;
         this.repository = repository;
         disposables = new CompositeDisposable();
         // The view gets its presenter only from here, so the presenter has to be built before the
         // view calls into it.
-        view.setPresenter(this);
+        view.onResult(this);
 
     }
 
@@ -74,6 +74,15 @@ public class WalletChargePresenter2 implements WalletChargePresenter {
                         disposables.add(d);
                     }
                 });
+    }
+
+    @Override
+    public void onConfirm() {
+        disposables.clear();
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
     @Override

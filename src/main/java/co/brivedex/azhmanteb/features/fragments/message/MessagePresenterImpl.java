@@ -6,33 +6,33 @@ import co.brivedex.azhmanteb.Models.Messages.Messages;
 import co.brivedex.azhmanteb.constants.AppConstants;
 import co.brivedex.azhmanteb.observer.BaseObserver;
 
-import i.b.y.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the message list; it fetches messages from the repository and pushes loading,
  * error and result states to the view, tracking each subscription in one container.
  */
-public class MessagePresenter2 implements MessagePresenter {
+public class MessagePresenterImpl implements MessagePresenter {
     private final MessageView view;
     private final MessageDataSource repository;
-    private final a disposables;
+    private final CompositeDisposable disposables;
 
-    public MessagePresenter2(MessageView view, MessageDataSource repository) {
+    public MessagePresenterImpl(MessageView view, MessageDataSource repository) {
         this.view = view;
         this.repository = repository;
 
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
 
         // Registers itself with the view, so the view ends up holding this instance as its
         // presenter.
-        this.view.setPresenter(this);
+        this.view.onResult(this);
     }
 
     @Override
     public void onConfirm() {
         // Disposes every tracked subscription, so a request still in flight no longer reaches the
         // view after this call.
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -45,8 +45,8 @@ public class MessagePresenter2 implements MessagePresenter {
         // The fetch runs off the main thread, and results are observed back on the main thread so
         // the view can be touched; failures are retried up to the count in AppConstants.retryDelay
         // before handleError runs.
-        repository.getMessages().subscribeOn(i.b.f0.a.b())
-                .retry(AppConstants.retryDelay).observeOn(i.b.x.b.a.a())
+        repository.getMessages().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retry(AppConstants.retryDelay).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Messages>() {
                     @Override
                     protected void beforeEvent() {
@@ -80,9 +80,9 @@ public class MessagePresenter2 implements MessagePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Adding each subscription here is what lets onConfirm cancel it.
-                        disposables.c(d);
+                        disposables.add(d);
                     }
                 });
 
