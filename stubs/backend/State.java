@@ -718,6 +718,7 @@ public class State {
 
     synchronized Map<String, Object> statuses() {
         List<Object> list = new ArrayList<>();
+        list.add(m("status_code", 0, "status_title", "همه")); // 0: all, the list's first (selected) filter
         for (Status s : seed.request_statuses) list.add(m("status_code", s.status_code, "status_title", s.status_title));
         return ok("", list);
     }
@@ -949,7 +950,7 @@ public class State {
     synchronized Map<String, Object> favorites(User u) {
         List<Object> list = new ArrayList<>();
         for (int id : u.favorites) list.add(marketJson(prov(id), u));
-        return ok("", m("markets", list));
+        return ok("", list);
     }
 
     /** shop/orders/create (OrderRequest): products [{id|product_id, count}] are services of that market. */
@@ -999,6 +1000,25 @@ public class State {
         r.workerAssigned |= statusCode == 39 || statusCode == 42 || statusCode == 47;
     }
 
+    /** The user with this mobile orders a service (urgent, to a new address) as the app's draft would; the new request's id. */
+    public synchronized int placeRequest(String mobile, int serviceId) {
+        User u = users.get(mobile);
+        JsonObject address = new JsonObject();
+        address.addProperty("address", "خیابان امام، پلاک ۱");
+        address.addProperty("city_id", seed.cities.get(0).id);
+        address.addProperty("contact_number", "05131234567");
+        saveAddress(address, u);
+        JsonObject body = new JsonObject(), item = new JsonObject();
+        item.addProperty("id", serviceId);
+        item.addProperty("count", 1);
+        body.add("services", new JsonArray());
+        body.getAsJsonArray("services").add(item);
+        body.addProperty("address_id", nextId);
+        body.addProperty("urgent", 1);
+        Map<?, ?> request = (Map<?, ?>) ((Map<?, ?>) newRequest(body, u).get("results")).get("service_request");
+        return (Integer) request.get("id");
+    }
+
     /** A chat message from the request's worker. */
     public synchronized void workerMessage(int requestId, String text) {
         addMessage(req(requestId), false, text);
@@ -1013,6 +1033,15 @@ public class State {
     public synchronized void chargeWallet(String mobile, long amount, String description) {
         User u = users.get(mobile);
         transaction(u, Math.max(amount, 0), Math.max(-amount, 0), description);
+    }
+
+    /** Sets which payment types a provider takes (1 takes): online 49, cash 48, wallet 50, credit 113. */
+    public synchronized void setPayTypes(int providerId, int online, int local, int wallet, int credit) {
+        Prov p = prov(providerId);
+        p.online_pay = online;
+        p.local_pay = local;
+        p.wallet_pay = wallet;
+        p.credit_pay = credit;
     }
 
     /** Sets the version check's android update entry (last_version above 3 makes the app ask to update). */

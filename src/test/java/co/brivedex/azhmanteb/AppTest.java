@@ -14,11 +14,20 @@ import co.brivedex.azhmanteb.model.AuthConfig;
 import co.brivedex.azhmanteb.session.SessionStore;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubs.backend.BackendServer;
 
@@ -38,6 +47,38 @@ public abstract class AppTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /**
+     * The app's repositories are process-wide singletons that keep the first ApiInterface they get,
+     * and with it the first App's saved token. Robolectric gives each test a new App in the same
+     * class loader, so each test starts with them dropped, as a new process would. Likewise
+     * ButterKnife's click debouncer, whose re-enable post a test's end may have dropped.
+     */
+    @Before
+    public void dropSingletons() throws Exception {
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+        ClassLoader loader = App.class.getClassLoader();
+        Path classes = Paths.get(loader.getResource("co/brivedex/azhmanteb/App.class").toURI()).getParent();
+        try (Stream<Path> files = Files.walk(classes)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (!file.toString().endsWith(".class")) continue;
+                String name = "co.brivedex.azhmanteb." + classes.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
+                try {
+                    Class<?> type = Class.forName(name, false, loader);
+                    for (Field field : type.getDeclaredFields())
+                        if (field.getType() == type && type != App.class && field.getName().equals("instance")
+                                && Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                            field.setAccessible(true);
+                            field.set(null, null);
+                        }
+                } catch (Throwable unloadable) {
+                    // a class the build keeps out of the tests' class path holds no singleton here
+                }
+            }
+        }
     }
 
     protected static App app() {

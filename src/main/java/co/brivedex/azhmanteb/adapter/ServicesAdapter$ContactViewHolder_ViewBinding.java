@@ -26,6 +26,9 @@ public class ServicesAdapter$ContactViewHolder_ViewBinding implements Unbinder {
     target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
     target.txtOffPercent = Utils.findRequiredViewAsType(source, R.id.txtOffPercent, "field 'txtOffPercent'", TextView.class);
     target.txtUnit = Utils.findRequiredViewAsType(source, R.id.txtUnit, "field 'txtUnit'", TextView.class);
+    target.txtCnts = Utils.findRequiredViewAsType(source, R.id.txtCnts, "field 'txtCnts'", TextView.class);
+    target.imgPluse = Utils.findRequiredViewAsType(source, R.id.imgPluse, "field 'imgPluse'", ImageView.class);
+    target.imgMinus = Utils.findRequiredViewAsType(source, R.id.imgMinus, "field 'imgMinus'", ImageView.class);
   }
 
   @Override
@@ -40,5 +43,8 @@ public class ServicesAdapter$ContactViewHolder_ViewBinding implements Unbinder {
     target.imgLogo = null;
     target.txtOffPercent = null;
     target.txtUnit = null;
+    target.txtCnts = null;
+    target.imgPluse = null;
+    target.imgMinus = null;
   }
 }

@@ -177,6 +177,12 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Contac
         TextView txtOffPercent;
         @BindView(R.id.txtUnit)
         TextView txtUnit;
+        @BindView(R.id.txtCnts)
+        TextView txtCnts;
+        @BindView(R.id.imgPluse)
+        ImageView imgPluse;
+        @BindView(R.id.imgMinus)
+        ImageView imgMinus;
 
         private final ServiceClickListener listener;
 
@@ -198,6 +204,13 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Contac
             listener.onServiceClick(results);
         }
 
+        /** Plus and minus change the service's count, which never drops below 0. */
+        @SuppressLint("SetTextI18n")
+        private void onCountClick(final Services.Results results, int step) {
+            results.setCnt(Math.max(results.getCnt() + step, 0));
+            txtCnts.setText(results.getCnt() + "");
+        }
+
         @SuppressLint("SetTextI18n")
         void bind(final Services.Results results) {
 
@@ -217,6 +230,9 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Contac
 
             itemView.setOnClickListener(view -> onTitleClick(results, view));
             imgLogo.setOnClickListener(view -> onImageClick(results, view));
+            txtCnts.setText(results.getCnt() + "");
+            imgPluse.setOnClickListener(view -> onCountClick(results, 1));
+            imgMinus.setOnClickListener(view -> onCountClick(results, -1));
 
         }
 

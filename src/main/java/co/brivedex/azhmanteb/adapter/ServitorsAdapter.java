@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import co.brivedex.azhmanteb.App;
-import co.brivedex.azhmanteb.Models.profile.ProfileLabel;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ProviderList;
 import co.brivedex.azhmanteb.R;
 import co.brivedex.azhmanteb.utils.AppUtils;
@@ -132,8 +131,10 @@ public class ServitorsAdapter extends RecyclerView.Adapter<ServitorsAdapter.Cont
         };
         holder.itemView.setOnClickListener(radioOnClick);
         holder.radioButton.setOnClickListener(radioOnClick);
-        // Keeps the layout's enabled state matching the radio's checked state.
+        // Keeps the layout's enabled state and the item's selection matching the radio's checked
+        // state, so a row unchecked by a later choice is no longer selected.
         holder.radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            items.get(position).setSelected(isChecked);
             if (isChecked) {
                 holder.layout.setEnabled(true);
             } else {
@@ -209,12 +210,13 @@ public class ServitorsAdapter extends RecyclerView.Adapter<ServitorsAdapter.Cont
         }
 
         /**
-         * A ProfileLabel event does nothing; any other event is cast to Boolean. true restores
-         * full alpha and enables children, false dims to 0.5 and disables them.
+         * Only the Boolean events of SelectServitorFragment's 'we choose' box count; the other
+         * events on the shared bus do nothing. true restores full alpha and enables children,
+         * false dims to 0.5 and disables them.
          */
         private void onLoadResult(Object object) throws Exception {
             Log.d(tag, "accept: " + object);
-            if (object instanceof ProfileLabel) {
+            if (!(object instanceof Boolean)) {
 
             } else {
                 if ((Boolean) object) {

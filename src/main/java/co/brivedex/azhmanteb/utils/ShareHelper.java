@@ -33,7 +33,8 @@ public class ShareHelper {
 
         String appName = context.getResources().getString(R.string.app_name);
         // This is a relative path, so it does not point into public storage; the real destination
-        // comes from setDestinationInExternalPublicDir below.
+        // comes from setDestinationInExternalPublicDir below, an app-named folder under the public
+        // Pictures directory (from Android 10 on, that call takes only a standard directory).
         File direct = new File(appName);
         if (!direct.exists())
             direct.mkdir();
@@ -48,7 +49,7 @@ public class ShareHelper {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         }
 
-        request.setDestinationInExternalPublicDir(appName, name);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, appName + File.separator + name);
         DownloadManager manager1 = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         manager1.enqueue(request);
     }

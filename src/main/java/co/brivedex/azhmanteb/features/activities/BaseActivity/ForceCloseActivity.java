@@ -12,7 +12,7 @@ import co.brivedex.azhmanteb.R;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
- * Screen shown after a crash, offering either to send a report or to restart.
+ * Screen shown after a crash, offering either to restart or to close the app.
  */
 public class ForceCloseActivity extends AppCompatActivity {
     @Override
@@ -33,24 +33,24 @@ public class ForceCloseActivity extends AppCompatActivity {
             return;
         }
 
-        // The same button sends a report when the config allows it and has a target; otherwise it
-        // restarts.
+        // The same button restarts when the config allows it and has a target; otherwise it
+        // closes the app.
         if (CustomActivityOnCrash.isShowRestartButton()  && CustomActivityOnCrash.getRestartActivityClass() != null) {
             mRestartButton.setOnClickListener(v -> {
-                onSendReportClicked(CustomActivityOnCrash, v);
+                onRestartClicked(CustomActivityOnCrash, v);
             });
         } else {
             mRestartButton.setOnClickListener(v -> {
-                onRestartClicked(CustomActivityOnCrash, v);
+                onCloseClicked(CustomActivityOnCrash, v);
             });
         }
     }
 
-    private void onRestartClicked(final cat.ereza.customactivityoncrash.config.CaocConfig CustomActivityOnCrash, View v) {
+    private void onCloseClicked(final cat.ereza.customactivityoncrash.config.CaocConfig CustomActivityOnCrash, View v) {
         cat.ereza.customactivityoncrash.CustomActivityOnCrash.closeApplication(this, CustomActivityOnCrash);
     }
 
-    private void onSendReportClicked(final cat.ereza.customactivityoncrash.config.CaocConfig CustomActivityOnCrash, View v) {
+    private void onRestartClicked(final cat.ereza.customactivityoncrash.config.CaocConfig CustomActivityOnCrash, View v) {
         cat.ereza.customactivityoncrash.CustomActivityOnCrash.restartApplication(this, CustomActivityOnCrash);
     }
 

@@ -269,8 +269,8 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
             // currency name, strUnitPer and then 1.
             txtDesc.setText(AppUtils.formatNumber(String.valueOf(procuctList.getResults().getPrice_with_discount())) + " " + settings.getCurrencyName() + " " + strUnitPer + " " + procuctList.getResults().getCount_unit());
 
-            // Images are added on top of existing slides, so every refresh adds another copy of
-            // the images to the slider.
+            // The slider is reset first, so a refresh does not add another copy of the images.
+            slider.removeAllSliders();
             if (procuctList.getResults().getImages() != null && procuctList.getResults().getImages().size() > 0) {
                 images = procuctList.getResults().getImages();
                 for (int i = 0; i < procuctList.getResults().getImages().size(); i++) {

@@ -400,11 +400,10 @@ public class FullscreenImageActivity extends BaseActivity {
             photoViews[i].setOnClickListener((view) -> onPageTap(view));
             if (modelImages != null && modelImages.size() > 0) {
                 glideManager.load(modelImages.get(i)).into(photoViews[i]);
-                final int index = i;
-                // Each pass replaces the download and share listeners, so after the loop they
-                // always act on the last image, whichever page is showing.
-                download.setOnClickListener((view) -> downloadImageAt(index, view));
-                share.setOnClickListener((view -> shareImageAt(index, view)));
+                // Each pass replaces the download and share listeners with the same ones, which act
+                // on the image of the page that is showing.
+                download.setOnClickListener((view) -> downloadImageAt(imagePager.getCurrentItem(), view));
+                share.setOnClickListener((view -> shareImageAt(imagePager.getCurrentItem(), view)));
 
             } else {
                 glideManager.load(imageUrl).into(photoViews[i]);

@@ -292,6 +292,7 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
         // selected, the user is asked to choose one.
         if (address == null || address.getResults() == null || address.getResults().getAddress() == null || address.getResults().getAddress().size() <= 0) {
             SnackbarUtils.showMessage(activity, rvAddrees, addAddress);
+            return;
         } else {
 
             for (int i = 0; i < address.getResults().getAddress().size(); i++) {

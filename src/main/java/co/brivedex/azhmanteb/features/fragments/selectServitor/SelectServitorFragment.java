@@ -320,7 +320,9 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
                     if (response.getResults().size() > 0) {
                         // Asks the host to show the selection header.
                         listener.onRequest(strServitor, true);
-                        adapter.setItems(response.getResults());
+                        // A copy, since the search box's updateItems removes rows from the
+                        // adapter's list and the search filters the whole response.
+                        adapter.setItems(new ArrayList<>(response.getResults()));
                     }
 
                 }

@@ -78,11 +78,11 @@ public class SelectTimeFragment extends BaseFragment {
     @SuppressLint({"CheckResult", "SetTextI18n"})
     private void setupViews() {
 
-        // Mode comes from newInstance; the gender choice is shown only for mode 0, and without
-        // arguments mode stays 0 but the visibility is left as the layout sets it.
+        // Mode comes from newInstance (the services' gender_important); the gender choice is shown
+        // only for mode 1, and without arguments the visibility is left as the layout sets it.
         if (getArguments() != null) {
             mode = getArguments().getInt("int");
-            layoutGender.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
+            layoutGender.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
         }
 
         datePicker = new PersianDatePicker(activity);

@@ -46,6 +46,7 @@ import com.bumptech.glide.RequestManager;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class PaymentActivity extends BaseActivity implements PaymentView, ShowMessageSheet.Listener, SelectBankSheet.BankSelectListener, TextWatcher {
@@ -132,6 +133,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
     private int walletAmount, paymentType;
     private String marketTitle, marketLogo, marketDesc;
     private String paymentCode = "";
+    private Disposable paymentTypes;
 
 
     @Override
@@ -186,8 +188,8 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
 
         // Every PaymentType posted on the app-wide bus re-runs this block, so each selection
         // rebuilds the message and reopens a dialog. The subscription is not added to the
-        // presenter's disposables, so onConfirm does not end it.
-        App.getDataManager().toObservable()
+        // presenter's disposables; releaseResources ends it.
+        paymentTypes = App.getDataManager().toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
@@ -269,6 +271,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
     @Override
     public void releaseResources() {
         presenter.onConfirm();
+        paymentTypes.dispose();
     }
 
     @Override
@@ -411,6 +414,8 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
         txtOldPrice.setText(AppUtils.formatNumber("" + order.getTotal_price()) + " " + currencyFormatter.getCurrencyName());
         // Example: total 120000 and discounted price 100000 give a discount of 20000.
         int discont = order.getTotal_price() - priceOrder.getResults().getPrice();
+        // The confirmation, the wallet check and the shortage use the discounted price from here on.
+        order.setTotal_price(priceOrder.getResults().getPrice());
         txtDiscontMsg.setVisibility(View.VISIBLE);
         txtDiscontMsg.setText(activity.getResources().getString(R.string.msgPriceDiscont, AppUtils.formatNumber("" + discont) + " " + currencyFormatter.getCurrencyName()));
     }

@@ -349,6 +349,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView, Or
      */
     @Override
     public void onRefresh() {
+        orders = null;
         presenter.loadStatuses();
     }
 
