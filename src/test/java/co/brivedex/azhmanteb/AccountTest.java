@@ -352,8 +352,8 @@ public class AccountTest extends AppTest {
         click(openProfile("09121200010").findViewById(R.id.txtSuggest));
         View invite = shown(main, InviteFragment.class).getView();
         String code = http(token, "application/invite/friends", null).replaceAll(".*\"my_reagent_code\":\"([^\"]+)\".*", "$1");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        waitFor(() -> textOf(invite, R.id.edtCode).equals(code));
+        // the code comes from the app's own call, then types itself out one letter per 150 ms of the clock
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)); return textOf(invite, R.id.edtCode).equals(code); });
         click(invite.findViewById(R.id.txtShare));
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());

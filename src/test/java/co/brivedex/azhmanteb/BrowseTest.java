@@ -83,6 +83,7 @@ public class BrowseTest extends AppTest {
     @Test
     public void homeShowsSlidesAndOpensALeafCategory() {
         MainActivity main = startMain("09128020001");
+        waitFor(() -> screenText(main.getWindow().getDecorView()).contains("تعمیرات فوری")); // the slides come in their own call
         String home = screenText(main.getWindow().getDecorView());
         assertTrue(home, home.contains("تخفیف نظافت منزل\nتعمیرات فوری\nنظافت\nتعمیرات\nباغبانی"));
         tap(main, "باغبانی", "هرس درختان");

@@ -153,7 +153,10 @@ public class OrdersTest extends AppTest {
         DetailOrder.Results order = Parcels.unwrap(pay.getParcelableExtra("list"));
         assertEquals(id, order.getId());
 
-        // once paid, a pull to refresh shows the services and the price instead of the pay button
+        // once paid, a pull to refresh shows the services and the price instead of the pay button;
+        // first the second load the screen starts on opening has answered
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
         server.state().setRequestStatus(id, 47);
         detail.onRefresh();
         waitFor(() -> detail.findViewById(R.id.layoutPrice).getVisibility() == View.VISIBLE);
