@@ -13,6 +13,7 @@ import android.widget.TextView;
 import co.brivedex.azhmanteb.model.AuthConfig;
 import co.brivedex.azhmanteb.session.SessionStore;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,6 +29,8 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubs.backend.BackendServer;
 
@@ -57,6 +60,7 @@ public abstract class AppTest {
      */
     @Before
     public void dropSingletons() throws Exception {
+        RxJavaPlugins.setScheduleHandler(null); // this test's own work runs (see dropLateWork)
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.set(null, true);
@@ -79,6 +83,16 @@ public abstract class AppTest {
                 }
             }
         }
+    }
+
+    /**
+     * A test ends with its screens still open, so calls the app has running answer after it, on the
+     * main looper of the next test (even while Robolectric sets that one up, with the old screens'
+     * views). That process has ended: from the end of a test on, its RxJava work is dropped.
+     */
+    @After
+    public void dropLateWork() {
+        RxJavaPlugins.setScheduleHandler(work -> () -> { });
     }
 
     protected static App app() {

@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +88,19 @@ public class OrdersTest extends AppTest {
         return screenText(list);
     }
 
+    /**
+     * The detail screen once both loads it makes as it opens have answered: onCreate's, then onResume's.
+     * Until then an answer read before a change on the server can still arrive after a later one.
+     */
+    static OrderDetailActivity openDetail(Intent intent) {
+        ActivityController<OrderDetailActivity> opening = Robolectric.buildActivity(OrderDetailActivity.class, intent).create();
+        View loading = opening.get().findViewById(R.id.layout_loading);
+        waitFor(() -> loading.getVisibility() == View.GONE);
+        opening.start().postCreate(null).resume().visible();
+        waitFor(() -> loading.getVisibility() == View.GONE);
+        return opening.get();
+    }
+
     @Test
     public void orderListFiltersByStatusAndOpensDetail() {
         String token = logIn("09121001001");
@@ -127,7 +141,7 @@ public class OrdersTest extends AppTest {
         int id = order(token, 101, 21, 42);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         OrderDetailActivity.start(main, id, "نظافت منزل", "", "");
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        OrderDetailActivity detail = openDetail(shadowOf(main).getNextStartedActivity());
         View screen = detail.getWindow().getDecorView();
         waitFor(() -> screenText(screen).contains("علی رضایی"));
         String shown = screenText(screen);
@@ -153,10 +167,7 @@ public class OrdersTest extends AppTest {
         DetailOrder.Results order = Parcels.unwrap(pay.getParcelableExtra("list"));
         assertEquals(id, order.getId());
 
-        // once paid, a pull to refresh shows the services and the price instead of the pay button;
-        // first the second load the screen starts on opening has answered
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        // once paid, a pull to refresh shows the services and the price instead of the pay button
         server.state().setRequestStatus(id, 47);
         detail.onRefresh();
         waitFor(() -> detail.findViewById(R.id.layoutPrice).getVisibility() == View.VISIBLE);
@@ -169,7 +180,7 @@ public class OrdersTest extends AppTest {
         String token = logIn("09121001003");
         int id = order(token, 101, 21, 38);
         Intent push = new Intent(app(), OrderDetailActivity.class).putExtra("home", true).putExtra("int", id);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, push).setup().get();
+        OrderDetailActivity detail = openDetail(push);
         View reject = detail.findViewById(R.id.btnReject);
         waitFor(() -> reject.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.findViewById(R.id.layoutBottom).getVisibility());

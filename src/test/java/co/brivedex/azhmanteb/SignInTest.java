@@ -142,6 +142,7 @@ public class SignInTest extends AppTest {
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult consent = shadowOf(otp).getNextStartedActivityForResult();
+        shadowOf(otp).getNextStartedActivity(); // the same consent, off the started list that waitForStarted reads
         assertEquals(200, consent.requestCode);
         String code = SmsGateway.lastCode(mobile);
         shadowOf(otp).receiveResult(consent.intent, Activity.RESULT_OK,
