@@ -779,12 +779,12 @@ public class State {
     synchronized Map<String, Object> chatMessages(JsonObject body, User u) {
         Req r = chatRequest(body, u);
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> msg : r.chat) {
+        for (Map<String, Object> msg : r.chat) { // newest first: the chat lays its list out reversed
             if (!Boolean.TRUE.equals(msg.get("mine"))) msg.put("is_seen", 1);
-            list.add(messageJson(msg, u));
+            list.add(0, messageJson(msg, u));
         }
         Map<String, Object> worker = prov(r.providerId).worker;
-        Object last = list.isEmpty() ? null : list.get(list.size() - 1);
+        Object last = list.isEmpty() ? null : list.get(0);
         return ok("", m("messages", list, "conversation", m("id", r.id,
                 "title", r.workerAssigned ? worker.get("first_name") + " " + worker.get("last_name") : category(r).title,
                 "avatar", r.workerAssigned ? worker.get("avatar") : category(r).icon, "last_message", last)));

@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -25,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.brivedex.azhmanteb.Core.customViews.attach.AttachBottomSheet;
 import co.brivedex.azhmanteb.Sheets.CalenderView;
 import co.brivedex.azhmanteb.Sheets.ShowMessageSheet;
 import co.brivedex.azhmanteb.Sheets.citySheet.CityListSheet;
@@ -47,6 +50,7 @@ import co.brivedex.azhmanteb.session.SessionStore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +60,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Scanner;
 
 /** Issue 12: profile menu and edit, addresses, wallet and its charge, invite, content pages, favourites. */
@@ -265,6 +270,18 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void avatarPickerOpensOnceStorageIsGranted() {
+        View edit = openEdit(openProfile("09121200013"), "اصفهان", null);
+        click(edit.findViewById(R.id.txtEditAvatar));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+        shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AttachBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void manageAddressesEditsAndDeletes() throws Exception {
         token = logIn("09121200006");
         http(token, "users/addresses/save", "{\"address\":\"مشهد، بلوار سجاد\",\"city_id\":101,\"contact_number\":\"05138001122\"}");
@@ -345,6 +362,14 @@ public class AccountTest extends AppTest {
         Intent gateway = waitForStarted(wallet);
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString().endsWith("/gateway/" + stubs.backend.BankGateway.lastPaymentId()));
+        // Paid at the bank, which sends the payer back through the charge's link.
+        assertTrue(stubs.backend.BankGateway.markPaid(stubs.backend.BankGateway.lastPaymentId()));
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("pronet://pronet?")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo target = app().getPackageManager().resolveActivity(back, 0).activityInfo;
+        assertEquals(WalletActivity.class.getName(), target.name);
+        WalletActivity returned = Robolectric.buildActivity(WalletActivity.class, back.setClassName(target.packageName, target.name)).setup().get();
+        waitFor(() -> text(returned.findViewById(R.id.txtMoney)).contains("افزایش موجودی از درگاه بانک"));
+        assertEquals("1,000,000 " + new SessionStore(app()).getCurrencyName(), textOf(returned.getWindow().getDecorView(), R.id.txtMoney));
     }
 
     @Test
@@ -374,13 +399,19 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void favoritesShowMarketsOrEmptyView() throws Exception {
-        token = logIn("09121200012");
-        FavoriteActivity empty = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+    public void favoritesFromProfileMenuListSearchOrShowEmpty() throws Exception {
+        FavoriteActivity empty = openRow("09121200012", R.id.txtFavorite, FavoriteActivity.class).get();
         waitFor(() -> empty.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertTrue(text(empty.findViewById(R.id.empty_view)).contains(main.getString(R.string.favoriteEmpty)));
         http(token, "shop/markets/21/favorite", null);
-        FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
-        waitFor(() -> find(favorites.findViewById(R.id.rvFavorite), "خدمات پاکان") != null);
+        http(token, "shop/markets/22/favorite", null);
+        click(main.findViewById(R.id.txtFavorite));
+        FavoriteActivity favorites = next(main, FavoriteActivity.class).get();
+        View list = favorites.findViewById(R.id.rvFavorite);
+        waitFor(() -> find(list, "خدمات پاکان") != null && find(list, "آبادگران") != null);
         assertEquals(View.GONE, favorites.findViewById(R.id.empty_view).getVisibility());
+        type(favorites.getWindow().getDecorView(), R.id.edt_search, "آباد");
+        waitFor(() -> find(list, "خدمات پاکان") == null);
+        assertTrue(find(list, "آبادگران") != null);
     }
 }

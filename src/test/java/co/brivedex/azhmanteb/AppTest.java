@@ -60,7 +60,6 @@ public abstract class AppTest {
      */
     @Before
     public void dropSingletons() throws Exception {
-        RxJavaPlugins.setScheduleHandler(null); // this test's own work runs (see dropLateWork)
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.set(null, true);
@@ -85,14 +84,34 @@ public abstract class AppTest {
         }
     }
 
+    private static volatile int test;
+    private static final ThreadLocal<Integer> scheduledIn = new ThreadLocal<>();
+
     /**
      * A test ends with its screens still open, so calls the app has running answer after it, on the
-     * main looper of the next test (even while Robolectric sets that one up, with the old screens'
-     * views). That process has ended: from the end of a test on, its RxJava work is dropped.
+     * main looper of later tests (even while Robolectric sets the next one up, with the old screens'
+     * views). That process has ended: RxJava work runs only in the test that scheduled it, and work
+     * scheduled from inside such work (an answer passed on to the main thread) counts as its.
      */
+    @Before
+    public void runOnlyThisTestsWork() {
+        RxJavaPlugins.setScheduleHandler(work -> {
+            int in = scheduledIn.get() != null ? scheduledIn.get() : test;
+            return () -> {
+                if (in != test) return;
+                scheduledIn.set(in);
+                try {
+                    work.run();
+                } finally {
+                    scheduledIn.remove();
+                }
+            };
+        });
+    }
+
     @After
-    public void dropLateWork() {
-        RxJavaPlugins.setScheduleHandler(work -> () -> { });
+    public void endThisTestsWork() {
+        test++;
     }
 
     protected static App app() {

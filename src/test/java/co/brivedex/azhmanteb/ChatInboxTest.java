@@ -87,8 +87,21 @@ public class ChatInboxTest extends AppTest {
 
         send(chat, "ممنون، منتظرم");
         waitFor(() -> rows(chat) == 2);
-        assertEquals("item_message_sent:ممنون، منتظرم", row(chat, 1));
         assertEquals("", ((EditText) chat.findViewById(R.id.edt_chatbox)).getText().toString());
+        int id = server.state().requestIds("09121100001").get(0);
+        server.state().workerMessage(id, "خواهش می‌کنم");
+        push("chat_inbox", String.valueOf(id));
+        waitFor(() -> rows(chat) == 3);
+        // Newest first, and the list lays out reversed: the newest stands at the bottom, in view.
+        assertEquals("item_message_received:خواهش می‌کنم", row(chat, 0));
+        assertEquals("item_message_sent:ممنون، منتظرم", row(chat, 1));
+        assertEquals("item_message_received:سلام، فردا ساعت ۹ می‌آیم", row(chat, 2));
+        RecyclerView rv = list(chat);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        View bottom = rv.getChildAt(0);
+        for (int i = 1; i < rv.getChildCount(); i++) if (rv.getChildAt(i).getBottom() > bottom.getBottom()) bottom = rv.getChildAt(i);
+        assertEquals(0, rv.getChildAdapterPosition(bottom));
     }
 
     @Test
@@ -119,11 +132,11 @@ public class ChatInboxTest extends AppTest {
         server.state().workerMessage(id, "رسیدم");
         push("chat_inbox", String.valueOf(id));
         waitFor(() -> rows(chat) == 2);
-        assertEquals("item_message_received:رسیدم", row(chat, 1));
+        assertEquals("item_message_received:رسیدم", row(chat, 0));
 
         send(chat, "در باز است");
         waitFor(() -> rows(chat) == 3);
-        assertEquals("item_message_sent:در باز است", row(chat, 2));
+        assertEquals("item_message_sent:در باز است", row(chat, 0));
     }
 
     @Test

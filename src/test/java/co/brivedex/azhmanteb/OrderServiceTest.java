@@ -22,11 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ServiceOrderRequest;
 import co.brivedex.azhmanteb.features.activities.address.edit.NewAddressActivity;
 import co.brivedex.azhmanteb.features.activities.mainActivity.MainActivity;
+import co.brivedex.azhmanteb.features.fragments.detailServices.DetailServiceFragment;
 import co.brivedex.azhmanteb.features.fragments.home.HomeFragment;
 import co.brivedex.azhmanteb.features.fragments.order.orderDetail.OrderDetailActivity;
 import co.brivedex.azhmanteb.features.fragments.selectAddress.SelectAddressFragment;
 import co.brivedex.azhmanteb.features.fragments.selectServitor.SelectServitorFragment;
 import co.brivedex.azhmanteb.features.fragments.selectTime.SelectTimeFragment;
+import co.brivedex.azhmanteb.session.SessionStore;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -113,9 +115,12 @@ public class OrderServiceTest extends AppTest {
         return topView(SelectTimeFragment.class);
     }
 
-    /** "Now", then Next; waits out the three list requests the address step makes as it opens. */
     private View selectAddress(int... serviceIds) {
-        View time = selectTime(0, serviceIds);
+        return addressStep(selectTime(0, serviceIds));
+    }
+
+    /** "Now", then Next; waits out the three list requests the address step makes as it opens. */
+    private View addressStep(View time) {
         click(time.findViewById(R.id.rbNow));
         click(time.findViewById(R.id.btn));
         View address = topView(SelectAddressFragment.class);
@@ -125,9 +130,12 @@ public class OrderServiceTest extends AppTest {
         return address;
     }
 
-    /** The first address, then Next. */
     private View selectServitor(int... serviceIds) {
-        View address = selectAddress(serviceIds);
+        return servitorStep(selectAddress(serviceIds));
+    }
+
+    /** The first address, then Next. */
+    private View servitorStep(View address) {
         click(row(address, R.id.rvAddrees, 0).findViewById(R.id.radioButton));
         click(address.findViewById(R.id.layoutBtn));
         return topView(SelectServitorFragment.class);
@@ -264,9 +272,22 @@ public class OrderServiceTest extends AppTest {
 
     @Test
     public void chosenProviderIsSubmittedWithTheWholeDraft() {
-        String token = logIn("09129010005");
-        int home = address(token, "خیابان امام ۲");
-        View servitor = selectServitor(101);
+        int home = address(logIn("09129010005"), "خیابان امام ۲");
+        // The service comes from its detail: a count and Next, back, another count and Next again.
+        main = BrowseTest.startMain("09129010005");
+        root = main.getWindow().getDecorView();
+        String token = new SessionStore(app()).getToken();
+        BrowseTest.tap(main, "نظافت", "نظافت منزل");
+        BrowseTest.tap(main, "نظافت منزل", "نظافت کامل منزل");
+        BrowseTest.tap(main, "نظافت کامل منزل", "نظافت آشپزخانه");
+        for (int id : new int[]{R.id.imgPluse, R.id.imgPluse, R.id.imgPluse, R.id.btn}) click(topView(DetailServiceFragment.class).findViewById(id));
+        topView(SelectTimeFragment.class);
+        main.onBackPressed();
+        View service = topView(DetailServiceFragment.class);
+        click(service.findViewById(R.id.imgMinus));
+        assertEquals("2", shown(service, R.id.txtCnts));
+        click(service.findViewById(R.id.btn));
+        View servitor = servitorStep(addressStep(topView(SelectTimeFragment.class)));
         waitFor(() -> screenText(root).contains("خدمات پاکان\nامتیاز 4\nآبادگران"));
         // The user changes their mind: the second row, then the first.
         click(row(servitor, R.id.rvServitors, 1).findViewById(R.id.radioButton));
@@ -283,7 +304,9 @@ public class OrderServiceTest extends AppTest {
         JsonObject sent = JsonParser.parseString(http(token, "services/requests/profile/" + id, null)).getAsJsonObject().getAsJsonObject("results");
         assertEquals("خدمات پاکان", sent.getAsJsonObject("provider").get("title").getAsString());
         assertEquals(home, sent.getAsJsonObject("address").get("id").getAsInt());
+        assertEquals(1, sent.getAsJsonArray("services").size());
         assertEquals(101, sent.getAsJsonArray("services").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(2, sent.getAsJsonArray("services").get(0).getAsJsonObject().get("count").getAsInt());
         assertEquals(0, draft().get("address_id").getAsInt());
         assertTrue(MainActivity.sequenceItems.isEmpty());
         waitFor(() -> top() instanceof HomeFragment);
@@ -315,7 +338,7 @@ public class OrderServiceTest extends AppTest {
         NewAddressActivity editor = Robolectric.buildActivity(NewAddressActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         click(editor.findViewById(R.id.btn));
         waitFor(editor::isFinishing);
-        RxJavaPlugins.reset();
+        RxJavaPlugins.setErrorHandler(null);
         assertEquals(Collections.emptyList(), unhandled);
 
         // One: taken without a list; cancel goes back two steps.

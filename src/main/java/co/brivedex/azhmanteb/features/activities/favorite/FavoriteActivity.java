@@ -62,6 +62,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
     private FavoriteActivity activity;
     private FavoritePresenter presenter;
     private GridLayoutManager layoutManager;
+    private List<Markets> markets;
 
     @Override
     public void initPresenter() {
@@ -112,6 +113,9 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // Typing before the first load is ignored because there is nothing loaded to filter.
+                if (markets != null)
+                    showMarkets(s.toString());
             }
         });
     }
@@ -131,8 +135,17 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
 
     @Override
     public void showFavorites(Favorite favorite) {
-        List<Markets> markets = favorite.getResults() != null ? favorite.getResults() : new ArrayList<>();
+        markets = favorite.getResults() != null ? favorite.getResults() : new ArrayList<>();
         empty_view.setVisibility(markets.isEmpty() ? View.VISIBLE : View.GONE);
+        showMarkets(edt_search.getText().toString());
+    }
+
+    /** Lists the loaded markets whose title holds the query, case-insensitively. */
+    private void showMarkets(String query) {
+        List<Markets> shown = new ArrayList<>();
+        for (Markets market : markets)
+            if (market.getTitle().toLowerCase().contains(query.toLowerCase()))
+                shown.add(market);
         // One row per market, showing its title.
         rvFavorite.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
@@ -143,12 +156,12 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(markets.get(position).getTitle());
+                ((TextView) holder.itemView).setText(shown.get(position).getTitle());
             }
 
             @Override
             public int getItemCount() {
-                return markets.size();
+                return shown.size();
             }
         });
     }

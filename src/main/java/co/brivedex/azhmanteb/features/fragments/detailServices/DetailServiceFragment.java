@@ -367,8 +367,8 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
         // The count is read back from the text view, so txtCnts has to keep showing plain digits
         // for parseInt.
         if (!txtCnts.getText().toString().equals("0")) {
-            // Adds to a shared static list, so each tap here appends another item, even for the
-            // same service.
+            // The shared list is rebuilt on each tap, so a count from an earlier visit is dropped.
+            MainActivity.sequenceItems.clear();
             MainActivity.sequenceItems.add(new ServiceOrderRequest.ServiceItem(serviceId, Integer.parseInt(txtCnts.getText().toString())));
             MainActivity.projectSequence.setServices(MainActivity.sequenceItems);
 

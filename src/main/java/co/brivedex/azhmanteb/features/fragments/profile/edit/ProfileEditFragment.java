@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -204,7 +203,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
         }
 
         if (!permissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(activity, permissionsNeeded.toArray(new String[0]), 1);
+            requestPermissions(permissionsNeeded.toArray(new String[0]), 1);
         }
     }
 

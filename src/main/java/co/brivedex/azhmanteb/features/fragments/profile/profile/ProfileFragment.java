@@ -24,6 +24,7 @@ import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
 import co.brivedex.azhmanteb.utils.AppUtils;
 import co.brivedex.azhmanteb.features.activities.BaseActivity.web.WebActivity;
 import co.brivedex.azhmanteb.features.activities.address.manage.ManageAddressActivity;
+import co.brivedex.azhmanteb.features.activities.favorite.FavoriteActivity;
 import co.brivedex.azhmanteb.features.activities.wallet.WalletActivity;
 import co.brivedex.azhmanteb.features.fragments.message.MessageActivity;
 import co.brivedex.azhmanteb.features.fragments.order.orderList.OrderListActivity;
@@ -304,6 +305,11 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     void wallet() {
 
         Navigator.launch(activity, WalletActivity.class, false);
+    }
+
+    @OnClick(R.id.txtFavorite)
+    void favorites() {
+        Navigator.launch(activity, FavoriteActivity.class, false);
     }
 
     @OnClick(R.id.txtSuggest)

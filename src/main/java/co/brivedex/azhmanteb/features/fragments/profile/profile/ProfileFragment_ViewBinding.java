@@ -41,6 +41,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
 
     private View viewTxtWallet;
 
+    private View viewTxtFavorite;
+
     private View viewTxtSuggest;
 
     private View viewTxtAbout;
@@ -140,6 +142,14 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.wallet();
             }
         });
+        view = Utils.findRequiredView(source, R.id.txtFavorite, "method 'favorites'");
+        viewTxtFavorite = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.favorites();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.txtSuggest, "method 'invite'");
         viewTxtSuggest = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -217,6 +227,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         viewTxtRolls = null;
         viewTxtWallet.setOnClickListener(null);
         viewTxtWallet = null;
+        viewTxtFavorite.setOnClickListener(null);
+        viewTxtFavorite = null;
         viewTxtSuggest.setOnClickListener(null);
         viewTxtSuggest = null;
         viewTxtAbout.setOnClickListener(null);
