@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,6 +93,7 @@ public class State {
         List<int[]> services = new ArrayList<>();
         Map<Integer, Integer> rates = new LinkedHashMap<>();
         boolean rated, workerAssigned;
+        LocalDate rateAsked;
         List<Map<String, Object>> chat = new ArrayList<>();
     }
 
@@ -723,11 +725,16 @@ public class State {
         return ok("", list);
     }
 
-    /** The oldest finished request the caller has not rated blocks (allow_to_continue 0). */
+    /**
+     * The oldest finished request the caller has not rated and was not asked about today blocks
+     * (allow_to_continue 0): the app never says "later", so each request is asked about once a day.
+     */
     synchronized Map<String, Object> mustRate(User u) {
         for (Req r : requests.values())
-            if (r.userId == u.id && r.status == 47 && !r.rated)
+            if (r.userId == u.id && r.status == 47 && !r.rated && !LocalDate.now().equals(r.rateAsked)) {
+                r.rateAsked = LocalDate.now();
                 return ok("لطفا به درخواست قبلی خود امتیاز دهید", m("allow_to_continue", 0, "request_id", r.id));
+            }
         return ok("", m("allow_to_continue", 1, "request_id", 0));
     }
 

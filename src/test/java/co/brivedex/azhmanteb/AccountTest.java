@@ -74,7 +74,7 @@ public class AccountTest extends AppTest {
     }
 
     /** Clicks the row that shows this text. */
-    private static void clickText(View root, String text) {
+    static void clickText(View root, String text) {
         waitFor(() -> find(root, text) != null);
         View v = find(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();

@@ -27,8 +27,12 @@ import co.brivedex.azhmanteb.features.fragments.order.orderDetail.OrderDetailAct
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** Issue 11: chat about an order with its worker, and the notification inbox. */
 public class ChatInboxTest extends AppTest {
@@ -64,6 +68,13 @@ public class ChatInboxTest extends AppTest {
                 + ((TextView) holder.itemView.findViewById(R.id.tvComment)).getText();
     }
 
+    private static RecyclerView laidOut(ChatActivity chat) {
+        RecyclerView rv = list(chat);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        return rv;
+    }
+
     private static int rows(ChatActivity chat) {
         return list(chat).getAdapter().getItemCount();
     }
@@ -96,9 +107,7 @@ public class ChatInboxTest extends AppTest {
         assertEquals("item_message_received:خواهش می‌کنم", row(chat, 0));
         assertEquals("item_message_sent:ممنون، منتظرم", row(chat, 1));
         assertEquals("item_message_received:سلام، فردا ساعت ۹ می‌آیم", row(chat, 2));
-        RecyclerView rv = list(chat);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 2000);
+        RecyclerView rv = laidOut(chat);
         View bottom = rv.getChildAt(0);
         for (int i = 1; i < rv.getChildCount(); i++) if (rv.getChildAt(i).getBottom() > bottom.getBottom()) bottom = rv.getChildAt(i);
         assertEquals(0, rv.getChildAdapterPosition(bottom));
@@ -141,22 +150,33 @@ public class ChatInboxTest extends AppTest {
 
     @Test
     public void heldMicrophoneRecordsAClipAndListsIt() throws InterruptedException {
-        ChatActivity chat = chatOfNewRequest("09121100004", null).get();
-        waitFor(() -> chat.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
-        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatActivity chat = chatOfNewRequest("09121100004", "لطفاً آدرس را بگویید").get();
+        waitFor(() -> rows(chat) == 1);
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         View mic = ((AudioRecordView) chat.findViewById(R.id.recordingView)).getAudioView();
         mic.performClick();
 
         touch(mic, MotionEvent.ACTION_DOWN);
         touch(mic, MotionEvent.ACTION_UP);
-        assertEquals(0, rows(chat));
+        assertEquals(1, rows(chat));
 
         touch(mic, MotionEvent.ACTION_DOWN);
         Thread.sleep(3100); // the activity times the clip by the wall clock, in whole seconds; 2 or less is dropped
         touch(mic, MotionEvent.ACTION_UP);
-        assertEquals(1, rows(chat));
+        assertEquals(2, rows(chat));
         assertTrue(row(chat, 0), row(chat, 0).matches("item_message_sent:0:0[34]"));
-        assertEquals(View.GONE, chat.findViewById(R.id.empty_view).getVisibility());
+        RecyclerView rv = laidOut(chat);
+        View clip = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(clip.getTop() >= rv.findViewHolderForAdapterPosition(1).itemView.getBottom());
+
+        DataSource file = DataSource.toDataSource(chat.getExternalCacheDir().getAbsolutePath() + "/" + chat.getString(R.string.app_name) + ".3gp");
+        ShadowMediaPlayer.addMediaInfo(file, new ShadowMediaPlayer.MediaInfo(3000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        clip.findViewById(R.id.tvComment).performClick();
+        assertEquals(1, players.size());
+        assertEquals(file, players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 
     private static void touch(View view, int action) {

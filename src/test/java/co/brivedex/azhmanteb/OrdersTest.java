@@ -2,6 +2,7 @@ package co.brivedex.azhmanteb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,8 +211,9 @@ public class OrdersTest extends AppTest {
         return screen;
     }
 
-    private static boolean mustRate(String token) {
-        return call(token, "services/requests/must/have/comment", null).getAsJsonObject("results").get("allow_to_continue").getAsInt() == 0;
+    private static boolean rated(String token, String mobile) {
+        int id = server.state().requestIds(mobile).get(0);
+        return call(token, "services/requests/my/rate/" + id, null).getAsJsonObject("results").get("is_you_rated").getAsInt() == 1;
     }
 
     @Test
@@ -232,7 +234,7 @@ public class OrdersTest extends AppTest {
         int id = server.state().requestIds("09121001004").get(0);
         String rated = call(token, "services/requests/my/rate/" + id, null).toString();
         assertTrue(rated, rated.contains("\"rate\":5") && rated.contains("\"rate\":3") && rated.contains("خوب بود"));
-        assertFalse(mustRate(token));
+        assertTrue(rated(token, "09121001004"));
     }
 
     @Test
@@ -246,8 +248,13 @@ public class OrdersTest extends AppTest {
         assertFalse(screen.isFinishing());
 
         click(screen.findViewById(R.id.txtNextTime));
-        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(screen.isFinishing());
-        assertTrue(mustRate(token));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(rated(token, "09121001005"));
     }
 }

@@ -1,5 +1,6 @@
 package co.brivedex.azhmanteb;
 
+import static co.brivedex.azhmanteb.AccountTest.clickText;
 import static co.brivedex.azhmanteb.OrdersTest.click;
 import static co.brivedex.azhmanteb.OrdersTest.order;
 import static co.brivedex.azhmanteb.OrdersTest.rows;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import co.brivedex.azhmanteb.Sheets.selectBank.SelectBankSheet;
 import co.brivedex.azhmanteb.Sheets.walletCharge.WalletChargeSheet;
 import co.brivedex.azhmanteb.features.activities.address.PaymentAddress.PaymentActivity;
 import co.brivedex.azhmanteb.features.activities.mainActivity.MainActivity;
+import co.brivedex.azhmanteb.features.activities.wallet.WalletActivity;
 import co.brivedex.azhmanteb.features.fragments.order.orderDetail.OrderDetailActivity;
 
 import org.junit.Test;
@@ -78,6 +81,15 @@ public class PaymentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a short wallet's sheet comes 50 ms later
     }
 
+    /** A browser on the device takes the gateway's page. */
+    private static void aBrowserTakesWebPages() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("http");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(new ComponentName("com.browser", "com.browser.Web"));
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(new ComponentName("com.browser", "com.browser.Web"), filter);
+    }
+
     private static void confirm(PaymentActivity pay) {
         click(sheet(pay, ShowMessageSheet.class).getView().findViewById(R.id.btnConfirm));
     }
@@ -101,13 +113,7 @@ public class PaymentTest extends AppTest {
         choosePaymentType(pay, "پرداخت آنلاین");
         assertTrue(screenText(sheet(pay, ShowMessageSheet.class).getView()).contains("720,000"));
         confirm(pay);
-        // a browser on the device takes the gateway's page
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addDataScheme("http");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app().getPackageManager()).addActivityIfNotPresent(new ComponentName("com.browser", "com.browser.Web"));
-        shadowOf(app().getPackageManager()).addIntentFilterForActivity(new ComponentName("com.browser", "com.browser.Web"), filter);
-
+        aBrowserTakesWebPages();
         View bankSheet = sheet(pay, SelectBankSheet.class).getView();
         RecyclerView banks = bankSheet.findViewById(R.id.rvShetabGateWays);
         waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
@@ -123,27 +129,33 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
-    public void aShortWalletOpensTheChargeSheetWithTheDifferenceAndAFullOnePaysAndGoesHome() {
+    public void aShortWalletIsChargedFromTheSheetThenPaysAndGoesHome() {
         server.state().setPayTypes(22, 0, 0, 1, 0); // this provider takes the wallet only
         PaymentActivity pay = payment("09121002002", 104, 22, 300000); // 2 x 400,000
         assertEquals("300,000 تومان", text(pay, R.id.txtWalletPrice));
         choosePaymentType(pay, "پرداخت از کیف پول");
-        EditText charge = sheet(pay, WalletChargeSheet.class).getView().findViewById(R.id.etxtPrice);
-        assertEquals("500,000", charge.getText().toString());
+        View charge = sheet(pay, WalletChargeSheet.class).getView();
+        assertEquals("500,000", ((EditText) charge.findViewById(R.id.etxtPrice)).getText().toString());
 
-        click(pay.findViewById(R.id.toolbar_menu)); // back, to charge the wallet elsewhere, then pay again
-        screen.pause().stop().destroy();
-        server.state().chargeWallet("09121002002", 500000, "شارژ");
-        PaymentActivity again = Robolectric.buildActivity(PaymentActivity.class, pay.getIntent()).setup().get();
-        waitFor(() -> text(again, R.id.txtWalletPrice).equals("800,000 تومان"));
-        choosePaymentType(again, "پرداخت از کیف پول");
-        assertTrue(screenText(sheet(again, ShowMessageSheet.class).getView()).contains("800,000"));
-        confirm(again);
-        Intent home = waitForStarted(again);
+        // paid at the bank, whose link shows the wallet; then back to this screen
+        aBrowserTakesWebPages();
+        clickText(charge, "بانک سامان");
+        click(charge.findViewById(R.id.submit));
+        waitForStarted(pay);
+        screen.pause().stop();
+        assertTrue(BankGateway.markPaid(BankGateway.lastPaymentId()));
+        Robolectric.buildActivity(WalletActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("pronet://pronet?")).setClass(app(), WalletActivity.class)).setup();
+        screen.restart().resume();
+        waitFor(() -> text(pay, R.id.txtWalletPrice).equals("800,000 تومان"));
+        choosePaymentType(pay, "پرداخت از کیف پول");
+        assertTrue(screenText(sheet(pay, ShowMessageSheet.class).getView()).contains("800,000"));
+        confirm(pay);
+        Intent home = waitForStarted(pay);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("پرداخت از کیف پول انجام شد", ShadowToast.getTextOfLatestToast());
-        assertTrue(again.isFinishing());
+        assertTrue(pay.isFinishing());
         assertTrue(OrdersTest.call(token, "services/requests/mine", "").toString().contains("\"status_code\":47"));
+        assertEquals(0, OrdersTest.call(token, "application/index", null).getAsJsonObject("results").get("wallet_inventory").getAsLong());
     }
 
     @Test

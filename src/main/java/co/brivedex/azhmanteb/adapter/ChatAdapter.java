@@ -115,11 +115,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
     }
 
     public void addMessage(Message message) {
-        messages.add(message);
-        // lastIndexOf relies on equals(); if an equal message is already in the list further on,
-        // it is still the added one at the end. The list set earlier must be modifiable, or add
-        // throws.
-        notifyItemInserted(messages.lastIndexOf(message));
+        // The list is newest first and laid out reversed, so a new message goes in at position 0,
+        // at the bottom. The list set earlier must be modifiable, or add throws.
+        messages.add(0, message);
+        notifyItemInserted(0);
     }
 
     class ItemLeftHolder extends RecyclerView.ViewHolder {

@@ -60,6 +60,10 @@ public class Message {
         return messageFile;
     }
 
+    public void setMessageFile(String messageFile) {
+        this.messageFile = messageFile;
+    }
+
     public String getTheSide() {
         return theSide;
     }

@@ -104,6 +104,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     private MediaRecorder recorder;
     private MediaPlayer player;
     private long recordStartTime;
+    private String recordPath;
     private String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
     /**
      * Registered in onResume and unregistered in onPause, so pushes on the local "ChatBroadcast"
@@ -251,9 +252,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void startVoiceRecording(View view) {
-        // Checks the storage permission yet requests only RECORD_AUDIO, so while storage is denied
-        // the recording listener is never attached.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // Until RECORD_AUDIO is granted the tap asks for it and the recording listener is not attached.
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 
             requestRecordPermission();
 
@@ -284,7 +284,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     private void startRecording() {
         // Every recording goes to the same file in the external cache, so a new one overwrites the
         // last.
-        String path = getExternalCacheDir().getAbsolutePath() + "/" +
+        String path = recordPath = getExternalCacheDir().getAbsolutePath() + "/" +
                 activity.getResources().getString(R.string.app_name) + ".3gp";
 
         recorder = new MediaRecorder();
@@ -340,7 +340,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         // at 100 s and stopped at 103 s gives 3 and is kept.
         if (time > 2) {
             stopRecording();
-            adapter.addMessage(new Message(time, getCurrentTime(), "me"));
+            Message clip = new Message(time, getCurrentTime(), "me");
+            clip.setMessageFile(recordPath);
+            adapter.addMessage(clip);
             showEmptyState(2);
         }
     }

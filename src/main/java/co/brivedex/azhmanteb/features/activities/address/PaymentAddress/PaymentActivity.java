@@ -146,6 +146,14 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
         setupPage();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reads the balance each time the screen comes to the front, as after charging the wallet;
+        // shows the full-page loading layout until it arrives or fails.
+        presenter.loadWallet();
+    }
+
 
     // Online (49) and cash (48) payments, or a wallet that covers the price, go straight to confirmation;
     // otherwise the wallet has to be charged first.
@@ -178,10 +186,6 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
 
     @SuppressLint({"CheckResult", "SetTextI18n"})
     private void setupPage() {
-        // Shows the full-page loading layout until the wallet balance arrives or fails.
-        presenter.loadWallet();
-
-
         txtTitle.setText(strSendOrderMsg);
 
         edtGiftCode.addTextChangedListener(this);
