@@ -1,5 +1,6 @@
 package co.brivedex.azhmanteb;
 
+import static co.brivedex.azhmanteb.OrdersTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,9 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -125,18 +124,6 @@ public class AccountTest extends AppTest {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** A call of the user's own to the server (what another client of the same account would do). */
-    private static String http(String token, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8733/" + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-    }
-
     private View openProfile(String mobile) {
         token = logIn(mobile);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -195,7 +182,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void editProfileSavesAndMenuShowsIt() throws Exception {
+    public void editProfileSavesAndMenuShowsIt() {
         View menu = openProfile("09121200003");
         View edit = openEdit(menu, "تهران", "شهریار");
         type(edit, R.id.edtName, "سارا");
@@ -207,12 +194,12 @@ public class AccountTest extends AppTest {
         assertTrue(birth, birth.matches("\\d{4}/\\d{1,2}/\\d{1,2}"));
         click(edit.findViewById(R.id.layoutBtn));
         waitFor(() -> text(menu).contains("سارا محمدی"));
-        String profile = http(token, "users/profile", null);
+        String profile = call(token, "users/profile", null).toString();
         assertTrue(profile, profile.contains("\"birth_date\":\"" + birth + "\"") && profile.contains("sara@example.com") && profile.contains("شهریار"));
     }
 
     @Test
-    public void editProfileChecksFieldsAndStaysWhenRefused() throws Exception {
+    public void editProfileChecksFieldsAndStaysWhenRefused() {
         View edit = openEdit(openProfile("09121200004"), "خراسان رضوی", null);
         click(edit.findViewById(R.id.layoutBtn));
         assertTrue(text(edit).contains(main.getString(R.string.CityError)));
@@ -230,7 +217,7 @@ public class AccountTest extends AppTest {
         click(edit.findViewById(R.id.layoutBtn));
         waitFor(() -> edit.findViewById(R.id.layout_loading).getVisibility() == View.GONE);
         assertTrue(shown(main, ProfileEditFragment.class).isVisible());
-        assertFalse(http(token, "users/profile", null).contains("علی"));
+        assertFalse(call(token, "users/profile", null).toString().contains("علی"));
     }
 
     @Test
@@ -282,10 +269,10 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void manageAddressesEditsAndDeletes() throws Exception {
+    public void manageAddressesEditsAndDeletes() {
         token = logIn("09121200006");
-        http(token, "users/addresses/save", "{\"address\":\"مشهد، بلوار سجاد\",\"city_id\":101,\"contact_number\":\"05138001122\"}");
-        http(token, "users/addresses/save", "{\"address\":\"تهران، ونک\",\"city_id\":201,\"contact_number\":\"02188001122\"}");
+        call(token, "users/addresses/save", "{\"address\":\"مشهد، بلوار سجاد\",\"city_id\":101,\"contact_number\":\"05138001122\"}");
+        call(token, "users/addresses/save", "{\"address\":\"تهران، ونک\",\"city_id\":201,\"contact_number\":\"02188001122\"}");
         ActivityController<ManageAddressActivity> list = openRow("09121200006", R.id.txtManageAddressList, ManageAddressActivity.class);
         View rows = list.get().findViewById(R.id.rvAddrees);
         click(row(rows, "مشهد، بلوار سجاد").findViewById(R.id.img_edit));
@@ -301,7 +288,7 @@ public class AccountTest extends AppTest {
         assertTrue(text(confirm.getWindow().getDecorView()).contains(main.getString(R.string.deletAddress)));
         click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> find(rows, "تهران، ونک") == null);
-        String saved = http(token, "users/addresses", null);
+        String saved = call(token, "users/addresses", null).toString();
         assertTrue(saved, saved.contains("وکیل‌آباد") && !saved.contains("ونک"));
     }
 
@@ -373,10 +360,10 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void inviteShowsCodeAndShares() throws Exception {
+    public void inviteShowsCodeAndShares() {
         click(openProfile("09121200010").findViewById(R.id.txtSuggest));
         View invite = shown(main, InviteFragment.class).getView();
-        String code = http(token, "application/invite/friends", null).replaceAll(".*\"my_reagent_code\":\"([^\"]+)\".*", "$1");
+        String code = call(token, "application/invite/friends", null).toString().replaceAll(".*\"my_reagent_code\":\"([^\"]+)\".*", "$1");
         // the code comes from the app's own call, then types itself out one letter per 150 ms of the clock
         waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)); return textOf(invite, R.id.edtCode).equals(code); });
         click(invite.findViewById(R.id.txtShare));
@@ -399,12 +386,12 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void favoritesFromProfileMenuListSearchOrShowEmpty() throws Exception {
+    public void favoritesFromProfileMenuListSearchOrShowEmpty() {
         FavoriteActivity empty = openRow("09121200012", R.id.txtFavorite, FavoriteActivity.class).get();
         waitFor(() -> empty.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertTrue(text(empty.findViewById(R.id.empty_view)).contains(main.getString(R.string.favoriteEmpty)));
-        http(token, "shop/markets/21/favorite", null);
-        http(token, "shop/markets/22/favorite", null);
+        call(token, "shop/markets/21/favorite", null);
+        call(token, "shop/markets/22/favorite", null);
         click(main.findViewById(R.id.txtFavorite));
         FavoriteActivity favorites = next(main, FavoriteActivity.class).get();
         View list = favorites.findViewById(R.id.rvFavorite);

@@ -80,6 +80,13 @@ public class BrowseTest extends AppTest {
         waitFor(() -> findText(shown(main).getView(), expected) != null);
     }
 
+    /** From home through the cleaning categories to the detail of whole-home cleaning. */
+    static void openDetail(MainActivity main) {
+        tap(main, "نظافت", "نظافت منزل");
+        tap(main, "نظافت منزل", "نظافت کامل منزل");
+        tap(main, "نظافت کامل منزل", "نظافت آشپزخانه");
+    }
+
     @Test
     public void homeShowsSlidesAndOpensALeafCategory() {
         MainActivity main = startMain("09128020001");
@@ -124,9 +131,7 @@ public class BrowseTest extends AppTest {
     @Test
     public void detailCountsAndGoesNext() {
         MainActivity main = startMain("09128020004");
-        tap(main, "نظافت", "نظافت منزل");
-        tap(main, "نظافت منزل", "نظافت کامل منزل");
-        tap(main, "نظافت کامل منزل", "نظافت آشپزخانه");
+        openDetail(main);
         View detail = shown(main).getView();
         assertTrue(shown(main) instanceof DetailServiceFragment);
         String text = screenText(detail);
@@ -145,9 +150,7 @@ public class BrowseTest extends AppTest {
     @Test
     public void fullscreenImagesSwipeDownloadAndShare() {
         MainActivity main = startMain("09128020005");
-        tap(main, "نظافت", "نظافت منزل");
-        tap(main, "نظافت منزل", "نظافت کامل منزل");
-        tap(main, "نظافت کامل منزل", "نظافت آشپزخانه");
+        openDetail(main);
         View detail = shown(main).getView();
         ((SwipeRefreshLayout.OnRefreshListener) shown(main)).onRefresh();   // a pull shows the same slides
         waitFor(() -> detail.findViewById(R.id.layout_loading).getVisibility() == View.GONE);

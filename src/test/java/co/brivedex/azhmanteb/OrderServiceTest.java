@@ -277,9 +277,7 @@ public class OrderServiceTest extends AppTest {
         main = BrowseTest.startMain("09129010005");
         root = main.getWindow().getDecorView();
         String token = new SessionStore(app()).getToken();
-        BrowseTest.tap(main, "نظافت", "نظافت منزل");
-        BrowseTest.tap(main, "نظافت منزل", "نظافت کامل منزل");
-        BrowseTest.tap(main, "نظافت کامل منزل", "نظافت آشپزخانه");
+        BrowseTest.openDetail(main);
         for (int id : new int[]{R.id.imgPluse, R.id.imgPluse, R.id.imgPluse, R.id.btn}) click(topView(DetailServiceFragment.class).findViewById(id));
         topView(SelectTimeFragment.class);
         main.onBackPressed();
