@@ -1,5 +1,6 @@
 package co.brivedex.azhmanteb.Core.customViews;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -25,7 +26,11 @@ public class ExternalLinkWebClient extends WebViewClient {
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this scheme; ignore the link.
+        }
         return true;
     }
 }
