@@ -72,7 +72,7 @@ public class NotificationRouter extends NotificationBuilder {
                 intent = new Intent(context, SplashScreen.class);
         }
         // A random request code keeps pending intents from different notifications separate.
-        return PendingIntent.getActivity(context, nextNotificationId(), intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        return PendingIntent.getActivity(context, nextNotificationId(), intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     // When the screen is already showing, it is notified by a local broadcast instead of being started again
