@@ -218,6 +218,13 @@ public class OrderServiceTest extends AppTest {
         assertEquals(app().getString(R.string.changeDate), ShadowToast.getTextOfLatestToast());
         assertTrue(calendar.isAdded());
         assertEquals(today, shown(time, R.id.txtDatee));
+        // And a day of the year before.
+        PersianCalendar lastYear = new PersianCalendar();
+        lastYear.setPersianDate(lastYear.getPersianYear() - 1, lastYear.getPersianMonth(), 1);
+        ((PersianDatePicker) calendar.getDialog().findViewById(R.id.persianDatePicker)).setDisplayPersianDate(lastYear);
+        click(calendar.getDialog().findViewById(R.id.submit));
+        assertTrue(calendar.isAdded());
+        assertEquals(today, shown(time, R.id.txtDatee));
         calendar.dismiss();
 
         click(time.findViewById(R.id.rbNow));

@@ -103,11 +103,12 @@ public class CalenderViewNextDate extends BottomSheetDialogFragment {
 
         // A fresh PersianCalendar is taken as the current date for the comparison.
         PersianCalendar persianDate = new PersianCalendar();
-        // Blocks only today or earlier days of the current month and year; a date in an earlier
-        // month or year passes this check.
-        if ((persianDatePicker.getDisplayPersianDate().getPersianYear() == persianDate.getPersianYear() &&
+        // Blocks today and any earlier date, including dates in an earlier month or year.
+        if ((persianDatePicker.getDisplayPersianDate().getPersianYear() < persianDate.getPersianYear() ||
+                persianDatePicker.getDisplayPersianDate().getPersianYear() == persianDate.getPersianYear() &&
+                (persianDatePicker.getDisplayPersianDate().getPersianMonth() < persianDate.getPersianMonth() ||
                 persianDatePicker.getDisplayPersianDate().getPersianMonth() == persianDate.getPersianMonth() &&
-                persianDatePicker.getDisplayPersianDate().getPersianDay() <= persianDate.getPersianDay())
+                persianDatePicker.getDisplayPersianDate().getPersianDay() <= persianDate.getPersianDay()))
         ) {
             Toast.makeText(getContext(),
                     "" + getResources().getString(R.string.changeDate), Toast.LENGTH_SHORT).show();
