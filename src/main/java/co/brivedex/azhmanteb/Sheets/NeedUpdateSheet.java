@@ -122,13 +122,8 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
-                // Only the first result is checked because a single permission is ever requested;
-                // a denial asks again, which can repeat.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    openStore();
-                } else {
-                    requestStoragePermission();
-                }
+                // A grant or a denial both proceed to openStore; a denial does not ask again.
+                openStore();
                 break;
         }
     }
@@ -140,7 +135,7 @@ public class NeedUpdateSheet extends BottomSheetDialogFragment {
 
     @OnClick(R.id.update)
     void Update() {
-        // Storage permission must be granted before openStore; otherwise the request is made and
+        // Storage permission is requested first when not yet granted; then the request is made and
         // openStore runs from the permission result.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
