@@ -33,6 +33,9 @@ public class ShowMessageSheet extends BaseSheet {
         this.listener = listener;
     }
 
+    public ShowMessageSheet() {
+    }
+
     public interface Listener {
         void onCancel();
 
