@@ -62,6 +62,9 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
         this.listener = listener;
     }
 
+    public SelectBankSheet() {
+    }
+
 
     @Override
     public int getTheme() {
@@ -154,7 +157,8 @@ public class SelectBankSheet extends BaseSheet implements BankView, PaymentGateW
     }
 
     private void notifyBankSelected(String bankCode) {
-        listener.onBankSelected(bankCode);
+        if (listener != null)
+            listener.onBankSelected(bankCode);
         dismiss();
     }
 
