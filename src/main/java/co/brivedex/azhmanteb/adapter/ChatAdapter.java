@@ -142,11 +142,12 @@ public class ChatAdapter extends RecyclerView.Adapter {
         void bind(final Message message) {
             // For view type 21 the duration shown is taken from getLocalId, read as seconds, and a
             // tap plays the voice message.
+            txtComment.setOnClickListener(null);
             if (message.getViewType() == 21) {
                 txtComment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.mic_small, 0, 0, 0);
                 txtComment.setText(String.valueOf(formatDuration(message.getLocalId())));
-                // Recycled holders keep this click listener after they are rebound to a text
-                // message, because the other branches never clear it.
+                // The click listener is cleared at the start of each bind, so only voice rows
+                // keep one.
                 txtComment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -192,6 +193,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         @SuppressLint("SetTextI18n")
         void bind(final Message message) {
+            txtComment.setOnClickListener(null);
             if (message.getViewType() == 21) {
                 txtComment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.mic_small, 0, 0, 0);
                 txtComment.setText(String.valueOf(formatDuration(message.getLocalId())));
