@@ -35,9 +35,9 @@ public class SelectProvinceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         for (int i = 0, size = newProvinces.size(); i < size; i++) {
             ProvinceBase province = newProvinces.get(i);
             if (!provinces.contains(province)) {
-                // Inserts at the item's index in the new list; after removal this index is at most
-                // the current size, so add() stays in range.
-                insertProvince(i, province);
+                // Inserts at the item's index in the new list, capped at the current size so add()
+                // stays in range when earlier duplicates left the list shorter.
+                insertProvince(Math.min(i, provinces.size()), province);
             }
         }
     }
@@ -48,8 +48,9 @@ public class SelectProvinceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         for (int toPosition = newProvinces.size() - 1; toPosition >= 0; toPosition--) {
             ProvinceBase product = newProvinces.get(toPosition);
             int fromPosition = provinces.indexOf(product);
-            if (fromPosition >= 0 && fromPosition != toPosition) {
-                moveProvince(fromPosition, toPosition);
+            int target = Math.min(toPosition, provinces.size() - 1);
+            if (fromPosition >= 0 && fromPosition != target) {
+                moveProvince(fromPosition, target);
             }
         }
     }
