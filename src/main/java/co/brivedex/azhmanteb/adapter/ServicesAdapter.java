@@ -193,15 +193,19 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Contac
         }
 
         /**
-         * Throws NullPointerException on click if no listener was set before the holder was
+         * Does nothing on click if no listener was set before the holder was
          * created.
          */
         private void onTitleClick(final Services.Results results, View view) {
-            listener.onServiceClick(results);
+            if (listener != null) {
+                listener.onServiceClick(results);
+            }
         }
 
         private void onImageClick(final Services.Results results, View view) {
-            listener.onServiceClick(results);
+            if (listener != null) {
+                listener.onServiceClick(results);
+            }
         }
 
         /** Plus and minus change the service's count, which never drops below 0. */
