@@ -26,6 +26,7 @@ import com.bumptech.glide.RequestManager;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -187,6 +188,8 @@ public class ServitorsAdapter extends RecyclerView.Adapter<ServitorsAdapter.Cont
         @BindView(R.id.ConstraintLayout2)
         ConstraintLayout layout;
 
+        private Disposable loadDisposable;
+
         ContactViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -195,9 +198,11 @@ public class ServitorsAdapter extends RecyclerView.Adapter<ServitorsAdapter.Cont
         @SuppressLint({"CheckResult", "SetTextI18n"})
         void bind(final ProviderList.Provider provider) {
 
-            // Subscribes on every bind with no disposal, so a holder bound several times holds
-            // several subscriptions.
-            App.getDataManager().toObservable()
+            // Subscribes on every bind after disposing the previous subscription, so a holder
+            // holds at most one subscription.
+            if (loadDisposable != null)
+                loadDisposable.dispose();
+            loadDisposable = App.getDataManager().toObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object -> onLoadResult(object));
