@@ -1,5 +1,6 @@
 package co.brivedex.azhmanteb.features.activities.BaseActivity.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -256,8 +257,12 @@ public class WebActivity extends BaseActivity implements WebContentView, SwipeRe
             // Clearing component and selector keeps the intent to a browsable view of the URI.
             intent.setComponent(null);
             intent.setSelector(null);
-            // Throws if no app handles the scheme; nothing here catches it.
-            view.getContext().startActivity(intent);
+            // If no app handles the scheme, the link is ignored.
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No handler installed for this scheme.
+            }
             return true;
         }
     }
