@@ -337,8 +337,9 @@ public class PaymentActivity extends BaseActivity implements PaymentView, ShowMe
 
     @Override
     public void showServerError() {
-        // Shows the loading layout but does not hide layoutParent, unlike showLoading.
-        layout_loading.setVisibility(View.VISIBLE);
+        // Hides the loading layout and shows the content, like hideLoading.
+        layout_loading.setVisibility(View.GONE);
+        layoutParent.setVisibility(View.VISIBLE);
         SnackbarUtils.showMessage(activity, txtDate, activity.getResources().getString(R.string.serverErorr));
     }
 
