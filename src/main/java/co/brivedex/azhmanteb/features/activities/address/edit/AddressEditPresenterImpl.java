@@ -223,6 +223,12 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
 
     @Override
     public void onConfirm() {
+        // The screen pauses: updates stop and the client disconnects until onDismiss.
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected())
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            googleApiClient.disconnect();
+        }
     }
 
     @Override
@@ -233,7 +239,9 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
 
     @Override
     public void onDismiss() {
-
+        // The screen resumes: a client built before reconnects, and onConnected asks for updates again.
+        if (googleApiClient != null)
+            googleApiClient.connect();
     }
 
     /**
