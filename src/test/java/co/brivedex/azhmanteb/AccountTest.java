@@ -271,7 +271,7 @@ public class AccountTest extends AppTest {
     @Test
     public void manageAddressesEditsAndDeletes() {
         token = logIn("09121200006");
-        call(token, "users/addresses/save", "{\"address\":\"مشهد، بلوار سجاد\",\"city_id\":101,\"contact_number\":\"05138001122\"}");
+        call(token, "users/addresses/save", "{\"address\":\"مشهد، بلوار سجاد\",\"city_id\":101,\"contact_number\":\"05138001122\",\"lat\":36.2972,\"lng\":59.6067}");
         call(token, "users/addresses/save", "{\"address\":\"تهران، ونک\",\"city_id\":201,\"contact_number\":\"02188001122\"}");
         ActivityController<ManageAddressActivity> list = openRow("09121200006", R.id.txtManageAddressList, ManageAddressActivity.class);
         View rows = list.get().findViewById(R.id.rvAddrees);
@@ -289,7 +289,8 @@ public class AccountTest extends AppTest {
         click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> find(rows, "تهران، ونک") == null);
         String saved = call(token, "users/addresses", null).toString();
-        assertTrue(saved, saved.contains("وکیل‌آباد") && !saved.contains("ونک"));
+        // The map gave no point here, so the edit keeps the address's own.
+        assertTrue(saved, saved.contains("وکیل‌آباد") && !saved.contains("ونک") && saved.contains("36.2972"));
     }
 
     @Test
@@ -298,6 +299,10 @@ public class AccountTest extends AppTest {
         waitFor(() -> list.get().findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         click(list.get().findViewById(R.id.btn));
         NewAddressActivity add = next(list.get(), NewAddressActivity.class).get();
+        // A denied location permission is not asked for again at once.
+        ShadowActivity.PermissionsRequest asked = shadowOf(add).getLastRequestedPermission();
+        add.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(asked == shadowOf(add).getLastRequestedPermission());
         View save = add.findViewById(R.id.btn), form = add.getWindow().getDecorView();
         click(save);
         assertTrue(text(save).contains(main.getString(R.string.CityError)));

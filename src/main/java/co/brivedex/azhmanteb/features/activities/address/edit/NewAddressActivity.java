@@ -46,6 +46,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.parceler.Parcels;
@@ -97,6 +98,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     private GoogleMap googleMap;
     private LatLng mapCenter;
     private int cityId;
+    private Disposable cityDisposable;
 
     @SuppressLint({"SetTextI18n", "CheckResult"})
     private void populateFields() {
@@ -115,7 +117,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
         // Listens for the city picked in the city sheet; events that are not CityBase are ignored
         // in showCity.
-        App.getDataManager().toObservable()
+        cityDisposable = App.getDataManager().toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> showCity(o));
@@ -162,6 +164,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     @Override
     public void releaseResources() {
         presenter.onConfirm();
+        cityDisposable.dispose();
     }
 
     private void initData() {
@@ -341,11 +344,11 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         }
         if (validateAddress()) {
             if (address != null) {
-                // Coordinates fall back to 0,0 when the camera has never reported an idle
-                // position.
+                // Coordinates fall back to the stored ones when the camera has never reported
+                // an idle position.
                 presenter.editAddress(Address2.createWithId(address.getId(), "", edtAddress.getText().
                         toString(), 0, cityId,
-                        edtPhone.getText().toString(), mapCenter != null ? mapCenter.latitude : 0, mapCenter != null ? mapCenter.longitude : 0));
+                        edtPhone.getText().toString(), mapCenter != null ? mapCenter.latitude : address.getLat(), mapCenter != null ? mapCenter.longitude : address.getLng()));
             } else {
                 presenter.addNewAddress(Address2.create("", edtAddress.getText().toString(),
                         0, cityId,
@@ -396,14 +399,15 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-        // Request code 1 matches requestMissingPermissions; a denial asks again straight away.
+        // Request code 1 matches requestMissingPermissions; a denial leaves the screen without
+        // location.
         if (requestCode == 1) {
             if (grantResults.length > 0 &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //enable my location feature
                 enableMyLocation();
             } else { //Permission denied
-                requestMissingPermissions();
+                Log.d(tag2, "Location permission denied.");
             }
         }
     }
