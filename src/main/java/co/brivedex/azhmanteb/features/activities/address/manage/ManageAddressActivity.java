@@ -56,7 +56,8 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
     ApiInterface apiInterface;
     private ManageAddressActivity activity;
     /**
-     * Set by onDelete and read back in onDeleteResult, so it holds only the latest delete request.
+     * Position in the current list of the entry whose delete the server confirmed, set in
+     * onDeleteResult.
      */
     private int deletePosition;
     /**
@@ -156,14 +157,20 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
     }
 
     @Override
-    public void onDeleteResult(String message, boolean success) {
+    public void onDeleteResult(String message, boolean success, int addressId) {
         if (success) {
-            // Removes the entry at the position saved by onDelete. If a refresh changed the list
-            // in the meantime, this can remove the wrong entry.
-            addressResponse.getResults().getAddress().remove(deletePosition);
-            adapter.notifyItemRemoved(deletePosition);
-            adapter.notifyItemChanged(deletePosition);
-            adapter.notifyDataSetChanged();
+            // Looks up the entry by the id the answer is for, so another delete or a refresh in
+            // the meantime does not shift which entry is removed.
+            deletePosition = -1;
+            for (int i = 0; i < addressResponse.getResults().getAddress().size(); i++)
+                if (addressResponse.getResults().getAddress().get(i).getId() == addressId)
+                    deletePosition = i;
+            if (deletePosition >= 0) {
+                addressResponse.getResults().getAddress().remove(deletePosition);
+                adapter.notifyItemRemoved(deletePosition);
+                adapter.notifyItemChanged(deletePosition);
+                adapter.notifyDataSetChanged();
+            }
             // The empty view is shown again once the last address is deleted.
             if (addressResponse.getResults().getAddress().size() > 0)
                 showEmptyState(2);
@@ -188,7 +195,6 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
 
     @Override
     public void onDelete(int position) {
-        deletePosition = position;
         // Only the id is sent; the list is changed after the server confirms, in onDeleteResult.
         presenter.deleteAddress(addressResponse.getResults().getAddress().get(position).getId());
     }

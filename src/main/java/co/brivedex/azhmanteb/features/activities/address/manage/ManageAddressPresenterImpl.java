@@ -110,9 +110,9 @@ public class ManageAddressPresenterImpl implements ManageAddressPresenter {
                         // The success flag picks the outcome; the message is passed on in both
                         // branches.
                         if (result.getSuccess() == 1) {
-                            view.onDeleteResult("" + result.getUser_message(), true);
+                            view.onDeleteResult("" + result.getUser_message(), true, address);
                         } else {
-                            view.onDeleteResult("" + result.getUser_message(), false);
+                            view.onDeleteResult("" + result.getUser_message(), false, address);
                         }
                     }
 

@@ -21,6 +21,6 @@ public interface ManageAddressView extends ResultCallback<ManageAddressPresenter
     /**
      * The message is shown whether or not the delete succeeded.
      */
-    void onDeleteResult(String message, boolean sucess);
+    void onDeleteResult(String message, boolean sucess, int addressId);
 
 }
