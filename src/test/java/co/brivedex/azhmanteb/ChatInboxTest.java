@@ -111,6 +111,12 @@ public class ChatInboxTest extends AppTest {
         View bottom = rv.getChildAt(0);
         for (int i = 1; i < rv.getChildCount(); i++) if (rv.getChildAt(i).getBottom() > bottom.getBottom()) bottom = rv.getChildAt(i);
         assertEquals(0, rv.getChildAdapterPosition(bottom));
+
+        // The record bar's own send button sends too.
+        ((EditText) chat.findViewById(R.id.edt_chatbox)).setText("تا ساعت ۱۰");
+        ((AudioRecordView) chat.findViewById(R.id.recordingView)).getSendView().performClick();
+        String token = server.state().loginToken("09121100001");
+        waitFor(() -> OrdersTest.call(token, "chat/get/messages", "{\"service_request_id\":\"" + id + "\"}").toString().contains("تا ساعت ۱۰"));
     }
 
     @Test

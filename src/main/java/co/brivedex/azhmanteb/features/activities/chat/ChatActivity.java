@@ -246,8 +246,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     private void sendTextMessage(View view) {
         String msg = edt_chatbox.getText().toString();
         edt_chatbox.setText("");
-        // Only appends the message locally; nothing is sent to the server from here.
+        // Appends the message locally and sends it to the server.
         adapter.addMessage(new Message(msg, getCurrentTime(), "me"));
+        sendMessage(msg);
 
     }
 
@@ -297,14 +298,19 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             recorder.prepare();
         } catch (IOException e) {
             Log.e("faild", "prepare() failed");
+            recorder.release();
+            recorder = null;
+            return;
         }
 
-        // Runs even when prepare() failed, which makes start() throw.
+        // Runs only when prepare() succeeded.
         recorder.start();
     }
 
     private void stopRecording() {
-        // stop() throws if the recorder was never started or was already released in onStop.
+        // Nothing to stop when the recorder was already released in onStop; stop() throws if it was never started.
+        if (recorder == null)
+            return;
         recorder.stop();
         recorder.release();
         recorder = null;
@@ -336,7 +342,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onRecordingStopped() {
         final int time = (int) (System.currentTimeMillis() / 1000 - recordStartTime);
-        // Clips of 2 seconds or less are dropped and the recorder is never stopped; e.g. started
+        // Clips of 2 seconds or less are dropped and the recorder is released without stopping; e.g. started
         // at 100 s and stopped at 103 s gives 3 and is kept.
         if (time > 2) {
             stopRecording();
@@ -344,6 +350,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             clip.setMessageFile(recordPath);
             adapter.addMessage(clip);
             showEmptyState(2);
+        } else if (recorder != null) {
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -438,12 +447,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 200) {
-            // A denial asks again straight away, so the dialog keeps returning until the
-            // permission is granted or permanently denied.
+            // A denial is not asked again here; the next tap on the microphone asks again.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 audioRecordView.setRecordingListener(this);
-            else
-                requestRecordPermission();
         }
 
     }
