@@ -139,7 +139,7 @@ public class SignInTest extends AppTest {
         // Play services' part: the SMS consent broadcast, then the message the user let the app read.
         otp.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")));
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")), SmsRetriever.SEND_PERMISSION);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult consent = shadowOf(otp).getNextStartedActivityForResult();
         shadowOf(otp).getNextStartedActivity(); // the same consent, off the started list that waitForStarted reads

@@ -391,7 +391,7 @@ public class OtpCode extends BaseActivity implements
     private void registerSmsReceiver() {
         smsReceiver = new SmsBroadcastReceiver(this);
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        registerReceiver(smsReceiver, intentFilter);
+        registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     /**
