@@ -35,6 +35,7 @@ import co.brivedex.azhmanteb.session.SessionStore;
 import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -111,6 +112,8 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpCodeWithRegi
      */
     private int regionId, cityId, stateId, userGroupId;
 
+    private Disposable locationDisposable;
+
     @Override
     public void initPresenter() {
         ((App) getApplication()).getAppComponent().inject(this);
@@ -124,6 +127,7 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpCodeWithRegi
     @Override
     public void releaseResources() {
         presenter.release();
+        locationDisposable.dispose();
     }
 
     @Override
@@ -243,7 +247,7 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpCodeWithRegi
         makeFocusable(regentCodeText);
         // Picks from the sheets come back through the shared data manager stream, not through
         // fragment results; handleLocation sorts them by type.
-        App.getDataManager().toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleLocation);
+        locationDisposable = App.getDataManager().toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleLocation);
     }
 
     private void handleLocation(Object object) throws Exception {
