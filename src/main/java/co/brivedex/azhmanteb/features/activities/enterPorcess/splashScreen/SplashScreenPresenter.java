@@ -24,6 +24,7 @@ class SplashScreenPresenter {
     }
 
     void onDestroy() {
+        disposables.clear();
     }
 
     void checkVersion() {
@@ -62,6 +63,7 @@ class SplashScreenPresenter {
                             } else if (response.getResults() != null) {
                                 if (CheckVersionAuthorizationHelper.isFlagOne(response.getResults().getIs_invalid_firebase_token())) {
                                     view.navigateToLogin();
+                                    return;
                                 }
                                 if (response.getResults().getUpdate() != null && response.getResults().getUpdate().getAndroid() != null) {
                                     if (CheckVersionAuthorizationHelper.isAboveThreshold(response.getResults().getUpdate().getAndroid().getLast_version())) {
