@@ -136,7 +136,7 @@ public class BrowseTest extends AppTest {
         assertTrue(shown(main) instanceof DetailServiceFragment);
         String text = screenText(detail);
         assertTrue(text, text.contains("نظافت کامل منزل\n%10 تخفیف \n450,000 تومان به ازای هر ساعت\nنظافت آشپزخانه\nنظافت سرویس بهداشتی"));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadData().data.contains("نیروی آموزش‌دیده"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("نیروی آموزش‌دیده"));
         click(detail.findViewById(R.id.btn));
         assertTrue(shown(main) instanceof DetailServiceFragment);
         assertTrue(screenText(main.getWindow().getDecorView()).contains(main.getString(R.string.selectServiceCount)));

@@ -186,7 +186,7 @@ public class DetailServiceFragment extends BaseFragment implements DetailService
         webview.getSettings().setPluginState(WebSettings.PluginState.ON);
         // Link handling for the page is left to ExternalLinkWebClient.
         webview.setWebViewClient(new ExternalLinkWebClient());
-        webview.loadData(html, "text/html; charset=utf-8", "utf-8");
+        webview.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     /**
