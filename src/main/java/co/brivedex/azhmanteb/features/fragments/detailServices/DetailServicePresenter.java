@@ -56,6 +56,7 @@ public class DetailServicePresenter implements DetailServicePresenterContract {
                     protected void handleError(Throwable e) {
                         view.hideProgress();
                         Log.d("onError", ": " + e.getMessage());
+                        view.showServerError();
                     }
 
                     @Override
