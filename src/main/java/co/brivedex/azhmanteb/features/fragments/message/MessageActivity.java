@@ -116,7 +116,7 @@ public class MessageActivity extends BaseActivity implements MessageView,
     @Override
     public void showMessages(Messages messages) {
         // The list is cached first so search filtering always works on the full unfiltered set.
-        notifications = messages.getResults().getNotifications();
+        notifications = messages.getResults() != null ? messages.getResults().getNotifications() : notifications;
         if (messages.getResults() != null)
             if (messages.getResults().getNotifications().size() > 0) {
                 // State 2 hides the empty view and shows the list.
