@@ -16,6 +16,7 @@ import android.widget.RatingBar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.brivedex.azhmanteb.Core.services.notification.NotificationRouter;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.DetailOrder;
 import co.brivedex.azhmanteb.features.activities.address.PaymentAddress.PaymentActivity;
 import co.brivedex.azhmanteb.features.activities.chat.ChatActivity;
@@ -39,6 +40,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Scanner;
 
 /** Order list, order detail and rating, reached as the app reaches them (payment: PaymentTest). */
@@ -174,6 +176,14 @@ public class OrdersTest extends AppTest {
         waitFor(() -> detail.findViewById(R.id.layoutPrice).getVisibility() == View.VISIBLE);
         assertTrue(screenText(screen).contains("نظافت کامل منزل\n2\n900,000 تومان"));
         assertEquals(View.GONE, detail.findViewById(R.id.layoutBottom).getVisibility());
+
+        // A push about another order turns the screen to it, the chat too.
+        int other = order(token, 104, 22, 42);
+        new NotificationRouter(app()).handleDataMessage(Collections.singletonMap("notification_data", "{\"title\":\"سفارش\",\"message\":\"تغییر\","
+                + "\"led_color\":\"\",\"action\":{\"name\":\"open\",\"target\":\"requests\",\"data\":{\"id\":\"" + other + "\"}}}"));
+        waitFor(() -> screenText(screen).contains("رضا کریمی"));
+        click(detail.findViewById(R.id.imgChat));
+        assertEquals(other, shadowOf(detail).getNextStartedActivity().getIntExtra("int", 0));
     }
 
     @Test

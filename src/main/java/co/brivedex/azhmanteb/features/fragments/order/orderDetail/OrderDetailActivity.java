@@ -167,6 +167,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             if (orderId != null) {
                 // A non-numeric string here throws NumberFormatException on the main thread.
                 int id = Integer.parseInt(orderId);
+                OrderDetailActivity.this.orderId = id;
                 presenter.getDetail(id);
             }
 
@@ -274,12 +275,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             if (detailOrder.getResults().getProvider() == null) {
                 layoutProvider.setVisibility(View.GONE);
             } else {
-                // Provider address and title are called directly, so a provider with a null
-                // address or title throws here.
-                if (!detailOrder.getResults().getProvider().getAddress().equals(""))
+                // Provider address and title are shown only when present and non-empty.
+                if (detailOrder.getResults().getProvider().getAddress() != null && !detailOrder.getResults().getProvider().getAddress().equals(""))
                     txtProviderDesc.setText(detailOrder.getResults().getProvider().getAddress() + "");
 
-                if (!detailOrder.getResults().getProvider().getTitle().equals(""))
+                if (detailOrder.getResults().getProvider().getTitle() != null && !detailOrder.getResults().getProvider().getTitle().equals(""))
                     txtProviderName.setText(detailOrder.getResults().getProvider().getTitle() + "");
             }
 
@@ -292,7 +292,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
                 // The worker description is rendered as HTML, and an empty description leaves the
                 // previous text in place.
-                if (!detailOrder.getResults().getWorker().getDescription().equals(""))
+                if (detailOrder.getResults().getWorker().getDescription() != null && !detailOrder.getResults().getWorker().getDescription().equals(""))
                     txtWorkerDesc.setText(Html.fromHtml(detailOrder.getResults().getWorker().getDescription()));
 
                 layoutWorker.setVisibility(View.VISIBLE);
