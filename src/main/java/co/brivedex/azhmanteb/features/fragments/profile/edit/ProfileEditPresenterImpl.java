@@ -75,12 +75,14 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
                     @Override
                     protected void handleValue(Profile data) {
 
-                        // A user message appears only on success, and only then is the profile
+                        // The user message is shown either way; only on success is the profile
                         // taken as saved.
                         if (data.getSuccess() == 1) {
                             view.showMessage("" + data.getUser_message());
 
                             view.onProfileSaved();
+                        } else {
+                            view.showMessage("" + data.getUser_message());
                         }
 
                     }
