@@ -65,15 +65,15 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     @BindString(R.string.ok)
     String strAppSignOutButton;
     private FragmentActivity activity;
+    private io.reactivex.disposables.Disposable appEventsDisposable;
 
     @SuppressLint({"CheckResult", "SetTextI18n"})
     private void setupViews() {
 
         refresh.setColorSchemeResources(R.color.refresh1, R.color.refresh2, R.color.refresh3);
 
-        // The subscription result is not stored, so this listener is not cancelled by this class
-        // when the fragment goes away.
-        App.getDataManager().toObservable()
+        // The subscription is stored and disposed in clearViewState, so this listener ends with the view.
+        appEventsDisposable = App.getDataManager().toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::handleAppMenu);
@@ -170,7 +170,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
 
     @Override
     public void clearViewState() {
-
+        appEventsDisposable.dispose();
     }
 
 
