@@ -31,6 +31,7 @@ import co.brivedex.azhmanteb.features.activities.address.edit.NewAddressActivity
 import co.brivedex.azhmanteb.features.activities.mainActivity.MainActivity;
 import co.brivedex.azhmanteb.features.fragments.selectServitor.SelectServitorFragment;
 import co.brivedex.azhmanteb.model.response.BooleanPair;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists the user's addresses so one can be chosen for MainActivity.projectSequence, and also
@@ -40,6 +41,7 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
     private AddressPresenter presenter;
     private FragmentActivity activity;
     private SelectAddressAdapter adapter;
+    private Disposable eventDisposable;
     /**
      * This holds the latest server response; the delete and edit positions index into its address
      * list.
@@ -109,6 +111,7 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
     @Override
     public void clearViewState() {
         presenter.onConfirm();
+        eventDisposable.dispose();
     }
 
     @Override
@@ -259,8 +262,8 @@ public class SelectAddressFragment extends BaseFragment implements AddressView, 
         Refresh.setOnRefreshListener(this);
         presenter.getAddressList();
 
-        // The event subscription is not kept, so it is never disposed with this fragment.
-        App.getDataManager().toObservable()
+        // The event subscription is kept so it is disposed when the view is destroyed.
+        eventDisposable = App.getDataManager().toObservable()
                 // Subscribe asynchronously
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // Be notified on the main thread
