@@ -269,6 +269,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
     void goNext() {
         AppUtils.hideKeyboard(rvServitors);
         if (MainActivity.projectSequence != null) {
+            hasSelection = false;
             if (servitorsResponse != null) {
                 // If several items are selected, the last one becomes the provider.
                 for (int i = 0; i < servitorsResponse.getResults().size(); i++) {
