@@ -30,6 +30,7 @@ import co.brivedex.azhmanteb.features.fragments.selectAddress.SelectAddressFragm
 import co.brivedex.azhmanteb.session.SessionStore;
 import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
 
+import io.reactivex.disposables.Disposable;
 import ir.smartlab.persiandatepicker.PersianDatePicker;
 
 import java.util.Calendar;
@@ -74,6 +75,8 @@ public class SelectTimeFragment extends BaseFragment {
 
     private FragmentActivity activity;
 
+    private Disposable dateDisposable;
+
 
     @SuppressLint({"CheckResult", "SetTextI18n"})
     private void setupViews() {
@@ -89,7 +92,7 @@ public class SelectTimeFragment extends BaseFragment {
 
         // Updates txtDate with whatever label arrives through the data manager stream, typically a
         // date picked in CalenderViewNextDate.
-        App.getDataManager().toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
+        dateDisposable = App.getDataManager().toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o -> {
             setDateText(o);
         });
 
@@ -265,6 +268,7 @@ public class SelectTimeFragment extends BaseFragment {
 
     @Override
     public void clearViewState() {
+        dateDisposable.dispose();
 
     }
 
