@@ -25,7 +25,7 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
     @Override
     public void onConfirm() {
         // Cancels in-flight loads; the composite can still take new subscriptions.
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
