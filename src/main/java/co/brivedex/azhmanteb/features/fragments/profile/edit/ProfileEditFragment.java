@@ -60,6 +60,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
@@ -188,6 +189,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
     private User currentUser;
     private List<GenderOption> genderOptions;
+    private Disposable pickerDisposable;
 
 
     /**
@@ -244,7 +246,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
         // The sheets post their selection to the data manager; results are observed on the main
         // thread because they update views.
-        App.getDataManager().toObservable().subscribeOn(Schedulers.io())
+        pickerDisposable = App.getDataManager().toObservable().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onPickerResult(o));
     }
@@ -476,13 +478,11 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] requestedPermissions, int[] grantResults) {
-        // Only the first result is checked; a denial asks again, so a user who keeps denying is
-        // asked again each time.
+        // Only the first result is checked; a denial is not asked again until the next tap on
+        // the avatar.
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 avatarPickerDialog.show();
-            } else {
-                requestStoragePermissions();
             }
         }
     }
@@ -527,6 +527,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     @Override
     public void clearViewState() {
         presenter.onConfirm();
+        pickerDisposable.dispose();
     }
 
     @Override
