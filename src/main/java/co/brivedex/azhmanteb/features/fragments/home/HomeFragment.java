@@ -249,7 +249,7 @@ public class HomeFragment extends BaseFragment implements HomeView, SwipeRefresh
 
     @Override
     public void clearViewState() {
-
+        presenter.onConfirm();
     }
 
 }
