@@ -279,7 +279,9 @@ public class OrderServiceTest extends AppTest {
 
     @Test
     public void chosenProviderIsSubmittedWithTheWholeDraft() {
-        int home = address(logIn("09129010005"), "خیابان امام ۲");
+        String user = logIn("09129010005");
+        int home = address(user, "خیابان امام ۲");
+        address(user, "خیابان سناباد ۵");
         // The service comes from its detail: a count and Next, back, another count and Next again.
         main = BrowseTest.startMain("09129010005");
         root = main.getWindow().getDecorView();
@@ -292,7 +294,12 @@ public class OrderServiceTest extends AppTest {
         click(service.findViewById(R.id.imgMinus));
         assertEquals("2", shown(service, R.id.txtCnts));
         click(service.findViewById(R.id.btn));
-        View servitor = servitorStep(addressStep(topView(SelectTimeFragment.class)));
+        View place = addressStep(topView(SelectTimeFragment.class));
+        // The second address, then the first: the first is the one sent.
+        RecyclerView places = place.findViewById(R.id.rvAddrees);
+        for (int i : new int[]{1, 0}) click(places.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.radioButton));
+        click(place.findViewById(R.id.layoutBtn));
+        View servitor = topView(SelectServitorFragment.class);
         waitFor(() -> screenText(root).contains("خدمات پاکان\nامتیاز 4\nآبادگران"));
         // The user changes their mind: the second row, then the first.
         click(row(servitor, R.id.rvServitors, 1).findViewById(R.id.radioButton));
