@@ -645,7 +645,7 @@ public class State {
         r.workerGender = num(body, "worker_gender", 0);
         if (r.workerGender < -1 || r.workerGender > 2) throw new Refused("جنسیت کارشناس معتبر نیست");
         int providerId = num(body, "provider_id", 0);
-        if (providerId > 1) { // 0 and 1 (AppConstants.defaultPageSize) mean "choose for me"
+        if (providerId > 1) { // 0 and 1 (AppConstants.anyProviderId) mean "choose for me"
             Prov p = prov(providerId);
             if (p == null || !covers(p, ids, r.urgent)) throw new Refused("این ارائه‌دهنده سرویس‌های انتخاب‌شده را انجام نمی‌دهد");
             r.providerId = p.id;

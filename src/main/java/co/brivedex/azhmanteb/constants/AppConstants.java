@@ -14,18 +14,18 @@ public class AppConstants {
     public static String httpPatchMethod = "PATCH";
 
     /**
-     * Retry settings; retryDelay carries no unit here, so the unit depends on where it is used.
+     * Retry settings: how many times a failed request is tried again.
      */
     public static int maxRetries = 5;
-    public static long retryDelay = 3;
+    public static long retryCount = 3;
 
-    public static int requestCodeBase = 83;
+    public static int countryId = 83;
 
     public static int OTP_LENGTH = 5;
 
     public static int defaultPageIndex = 1;
     /**
-     * Page numbering starts at 1.
+     * The provider id that leaves the choice of provider to the service.
      */
-    public static int defaultPageSize = 1;
+    public static int anyProviderId = 1;
 }

@@ -32,8 +32,8 @@ public class StateRemoteProvider implements StateProvider {
 
     @Override
     public Observable<ProvincesResponse> getStates(Context context) {
-        // Requests the states with the fixed AppConstants.requestCodeBase argument.
-        return apiInterface.getStates(AppConstants.requestCodeBase);
+        // Requests the states of the country AppConstants.countryId.
+        return apiInterface.getStates(AppConstants.countryId);
     }
 
 }

@@ -43,7 +43,7 @@ public class DetailServicePresenter implements DetailServicePresenterContract {
         // which the view calls need.
         service.getServices(pageIndex)
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DetailService>() {
 

@@ -34,7 +34,7 @@ public class HomePresenterImpl implements HomePresenter {
     public void loadCategories() {
         dataSource.getCategories()
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override

@@ -43,10 +43,10 @@ public class MessagePresenterImpl implements MessagePresenter {
     public void loadMessages() {
 
         // The fetch runs off the main thread, and results are observed back on the main thread so
-        // the view can be touched; failures are retried up to the count in AppConstants.retryDelay
+        // the view can be touched; failures are retried up to the count in AppConstants.retryCount
         // before handleError runs.
         repository.getMessages().subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .retry(AppConstants.retryDelay).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .retry(AppConstants.retryCount).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Messages>() {
                     @Override
                     protected void beforeEvent() {

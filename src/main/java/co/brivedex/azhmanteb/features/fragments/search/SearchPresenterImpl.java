@@ -39,7 +39,7 @@ public class SearchPresenterImpl implements SearchPresenter {
     public void search(ProductSearchRequest productSearchRequest) {
         dataSource.search(productSearchRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override

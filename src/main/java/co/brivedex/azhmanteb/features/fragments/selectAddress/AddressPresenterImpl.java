@@ -46,7 +46,7 @@ public class AddressPresenterImpl implements AddressPresenter {
     public void deleteAddress(int delete_id) {
         // Failed requests are resubscribed up to the configured count before handleError runs, and
         // results are handled on the main thread.
-        dataSource.deleteAddress(delete_id).subscribeOn(Schedulers.io()).retry(AppConstants.retryDelay).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse>() {
+        dataSource.deleteAddress(delete_id).subscribeOn(Schedulers.io()).retry(AppConstants.retryCount).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse>() {
             @Override
             protected void init() {
 
@@ -91,7 +91,7 @@ public class AddressPresenterImpl implements AddressPresenter {
     public void getAddressList() {
         // Shows the loader on start and hides it on the first event; a success other than 1 shows
         // the server message in place of the list.
-        dataSource.getAddressList().subscribeOn(Schedulers.io()).retry(AppConstants.retryDelay).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Address>() {
+        dataSource.getAddressList().subscribeOn(Schedulers.io()).retry(AppConstants.retryCount).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Address>() {
             @Override
             protected void init() {
                 view.showLoading();

@@ -141,7 +141,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
         MainActivity.projectSequence.setDescription("");
         MainActivity.projectSequence.setDoDate("");
         MainActivity.projectSequence.setDoTimeFrom("");
-        MainActivity.projectSequence.setProviderId(AppConstants.defaultPageSize);
+        MainActivity.projectSequence.setProviderId(AppConstants.anyProviderId);
         MainActivity.projectSequence.setWorkerGender(0);
         MainActivity.sequenceItems.clear();
 
@@ -285,7 +285,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
             } else {
                 if (cbWeSelect.isChecked()) {
                     // The same default is used whenever no particular provider is chosen.
-                    MainActivity.projectSequence.setProviderId(AppConstants.defaultPageSize);
+                    MainActivity.projectSequence.setProviderId(AppConstants.anyProviderId);
 
                 }
                 showOrderSheet();
@@ -309,7 +309,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
                 // An empty list means the default provider, and a single result is chosen
                 // automatically; only when there are two or more does the user get to choose.
                 if (servitorsResponse.getResults().size() == 0) {
-                    MainActivity.projectSequence.setProviderId(AppConstants.defaultPageSize);
+                    MainActivity.projectSequence.setProviderId(AppConstants.anyProviderId);
                     showOrderSheet();
                 } else if (servitorsResponse.getResults().size() == 1) {
                     MainActivity.projectSequence.setProviderId(servitorsResponse.getResults().get(0).getId());
@@ -341,7 +341,7 @@ public class SelectServitorFragment extends BaseFragment implements ServitorView
             edtSearch.setEnabled(false);
             App.getDataManager().post(Boolean.FALSE);
             if (MainActivity.projectSequence != null) {
-                MainActivity.projectSequence.setProviderId(AppConstants.defaultPageSize);
+                MainActivity.projectSequence.setProviderId(AppConstants.anyProviderId);
             }
         } else {
             edtSearch.setEnabled(true);

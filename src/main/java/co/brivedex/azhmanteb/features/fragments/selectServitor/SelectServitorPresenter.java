@@ -44,7 +44,7 @@ public class SelectServitorPresenter implements ServitorPresenter {
         // thread, since the view is touched in every callback.
         repository.postServiceRequest(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RequestService>() {
                     @Override
@@ -87,7 +87,7 @@ public class SelectServitorPresenter implements ServitorPresenter {
     public void loadServitors(UrgentServiceRequest request) {
         repository.fetchServitors(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProviderList>() {
                     @Override

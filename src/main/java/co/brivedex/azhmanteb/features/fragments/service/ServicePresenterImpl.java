@@ -46,7 +46,7 @@ public class ServicePresenterImpl implements ServicePresenter {
 
         repository.getServices(category)
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Services>() {
                     @Override

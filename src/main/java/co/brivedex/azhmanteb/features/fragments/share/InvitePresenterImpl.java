@@ -37,7 +37,7 @@ public class InvitePresenterImpl implements InvitePresenter {
     public void invite() {
         dataSource.invite()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ScoreResponse>() {
                     @Override

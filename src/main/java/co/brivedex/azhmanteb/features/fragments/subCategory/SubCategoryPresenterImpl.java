@@ -37,7 +37,7 @@ public class SubCategoryPresenterImpl implements SubCategoryPresenter {
     public void loadCategories(int Id) {
         dataSource.getCategories(Id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override

@@ -44,7 +44,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
         repository
                 .applyDiscount(orderId, giftCode)
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PriceOrder>() {
                     @Override
@@ -89,7 +89,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
                 .setPaymentRequest(orderId, bankPaymentRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .subscribe(new BaseObserver<BankUrlResponse>() {
                     @Override
                     protected void beforeEvent() {
@@ -130,7 +130,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
         repository
                 .fetchAppMenu()
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
                     @Override

@@ -132,11 +132,11 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
 
     @Override
     public void addNewAddress(Address2 newAddress) {
-        // Retries up to AppConstants.retryDelay times, despite the name, before an error reaches
+        // Retries up to AppConstants.retryCount times before an error reaches
         // handleError.
         repository.addNewAddressRemote(newAddress)
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
 
@@ -185,7 +185,7 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
         // Same flow as addNewAddress, but against the edit endpoint.
         repository.editAddressRemote(newAddress)
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Address>() {
                     @Override

@@ -46,11 +46,11 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
     @Override
     public void getDetail(int orderId) {
         // The request runs off the main thread and failed attempts are resubscribed up to
-        // AppConstants.retryDelay times before handleError runs; view callbacks arrive on the main
+        // AppConstants.retryCount times before handleError runs; view callbacks arrive on the main
         // thread.
         repository.getOrderDetail(orderId)
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DetailOrder>() {
                     @Override
@@ -100,7 +100,7 @@ public class OrderDetailPresenterImpl implements OrderDetailPresenter {
         // thread.
         repository.cancelOrder(orderId)
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override

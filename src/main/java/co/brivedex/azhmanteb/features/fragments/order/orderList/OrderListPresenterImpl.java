@@ -40,11 +40,11 @@ public class OrderListPresenterImpl implements OrderListPresenter {
 
     @Override
     public void loadOrders(String status_ids) {
-        // Runs off the main thread with up to AppConstants.retryDelay resubscriptions; the loading
+        // Runs off the main thread with up to AppConstants.retryCount resubscriptions; the loading
         // indicator is shown in init and hidden in beforeEvent.
         repository.getOrderList(status_ids)
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Order>() {
                     @Override
@@ -89,7 +89,7 @@ public class OrderListPresenterImpl implements OrderListPresenter {
         // The result is delivered through showStatuses, which refills the filter strip.
         repository.getStatuses()
                 .subscribeOn(Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<StatusOrder>() {
                     @Override

@@ -39,7 +39,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     public void loadProfile() {
         repository.loadAppMenu()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProfileResponse>() {
 

@@ -54,7 +54,7 @@ class OtpCodePresenter {
                 .sendOtp(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .subscribe(new BaseObserver<NewUserResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -106,7 +106,7 @@ class OtpCodePresenter {
                 .verifyOtpCode(phone, code, token, "Android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .subscribe(new BaseObserver<LoginResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -46,7 +46,7 @@ class OtpCodeWithRegisterPresenter {
                 .updateSignupProfile(full_name, state_id, city_id, refer_code, interest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(AppConstants.retryDelay)
+                .retry(AppConstants.retryCount)
                 .subscribe(new BaseObserver<Profile>() {
                     @Override
                     public void onSubscribe(Disposable d) {
