@@ -312,10 +312,10 @@ public interface ApiInterface {
      * Address2 decides which one happens.
      */
     @POST("users/addresses/save")
-    Observable<Address> addNewAddress(@Body Address2 address2);
+    Observable<Address> addNewAddress(@Body Address2 address);
 
     @POST("users/addresses/save")
-    Observable<Address> editAddress(@Body Address2 address2);
+    Observable<Address> editAddress(@Body Address2 address);
 
     /**
      * Deletion is done over GET.

@@ -48,9 +48,7 @@ public class PaymentTypeSelectAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof ContactViewHolder) {
-            ContactViewHolder holder1 = (ContactViewHolder) holder;
-            PaymentType p = items.get(position);
-            holder1.bind(p);
+            ((ContactViewHolder) holder).bind(items.get(position));
         }
     }
 

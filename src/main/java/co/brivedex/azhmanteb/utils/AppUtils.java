@@ -188,8 +188,8 @@ public class AppUtils {
      * shows a toast; link is not used.
      */
     public static void openMapNavigation(Context context, double latitude, double longitude, String link) {
-        String manteqe = "google.navigation:q=" + latitude + "," + longitude;
-        Uri gmmIntentUri = Uri.parse(manteqe);
+        String navigation = "google.navigation:q=" + latitude + "," + longitude;
+        Uri gmmIntentUri = Uri.parse(navigation);
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage("com.google.android.apps.maps");
         try {

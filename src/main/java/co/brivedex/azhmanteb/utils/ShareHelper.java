@@ -50,8 +50,8 @@ public class ShareHelper {
         }
 
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, appName + File.separator + name);
-        DownloadManager manager1 = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        manager1.enqueue(request);
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
     }
 
     /**

@@ -84,10 +84,10 @@ public class RegionListSheet extends BaseSheet implements SearchView.OnQueryText
         final String lowerCaseQuery = query.toLowerCase();
 
         final List<RegionBase> filteredModelList = new ArrayList<>();
-        for (RegionBase regions1 : regions) {
-            final String text = regions1.getTitle().toLowerCase();
+        for (RegionBase region : regions) {
+            final String text = region.getTitle().toLowerCase();
             if (text.contains(lowerCaseQuery)) {
-                filteredModelList.add(regions1);
+                filteredModelList.add(region);
             }
         }
         return filteredModelList;

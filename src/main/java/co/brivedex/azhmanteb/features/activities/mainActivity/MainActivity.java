@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
 
     private MainActivity activity;
     private MainPresenter presenter;
-    private final String tag3 = MainActivity.class.getSimpleName();
+    private final String tag = MainActivity.class.getSimpleName();
     private boolean backPressedOnce = false;
     /**
      * Static and created lazily in initPresenter, so the order under construction survives
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
             String popupStatus = intent.getStringExtra("popupStatus");
             String messagePopupId = intent.getStringExtra("messagePopupId");
 
-            Log.d(tag3, "popupRequestId:===== " + popupRequestId);
+            Log.d(tag, "popupRequestId:===== " + popupRequestId);
         }
     };
 
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
         String popupRequestId = preferences.getPref("popupRequestId");
         if (popupRequestId != null) {
             preferences.saveString("popupRequestId", null);
-            Log.d(tag3, "popupRequestId: " + popupRequestId);
+            Log.d(tag, "popupRequestId: " + popupRequestId);
         }
 
     }

@@ -202,8 +202,8 @@ public class SearchFragment extends BaseFragment implements SearchView2, Categor
     }
 
     @Override
-    public void onResult(SearchPresenter presenter1) {
-        this.presenter = presenter1;
+    public void onResult(SearchPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -237,8 +237,8 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Servic
     }
 
     @Override
-    public FragmentActivity provideFragmentManager(Activity activity1) {
-        return activity = (FragmentActivity) activity1;
+    public FragmentActivity provideFragmentManager(Activity activity) {
+        return this.activity = (FragmentActivity) activity;
     }
 
     @Override

@@ -60,7 +60,7 @@ import java.util.List;
  */
 public class NewAddressActivity extends BaseActivity implements View.OnClickListener, AddressEditView, OnMapReadyCallback {
 
-    private final String tag2 = NewAddressActivity.class.getSimpleName();
+    private final String tag = NewAddressActivity.class.getSimpleName();
     @BindView(R.id.toolbar_menu)
     ImageView toolbar_back;
     @BindView(R.id.toolbar_title)
@@ -238,7 +238,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Records the picked city id so nexttt accepts the form; the text view may already be unbound
+     * Records the picked city id so submit accepts the form; the text view may already be unbound
      * when the event arrives.
      */
     private void showCity(Object o) throws Exception {
@@ -254,9 +254,9 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
     @OnClick(R.id.txtCity)
     void citys() {
-        CityListSheet bottomSheet1 = CityListSheet.newInstance(cityId);
+        CityListSheet citySheet = CityListSheet.newInstance(cityId);
         // Opens the sheet with the current cityId so it can mark the existing choice.
-        bottomSheet1.show(activity.getSupportFragmentManager(), bottomSheet1.getTag());
+        citySheet.show(activity.getSupportFragmentManager(), citySheet.getTag());
     }
 
     @Override
@@ -293,7 +293,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         boolean success =
                 googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
         if (!success) {
-            Log.d(tag2, "Style parsing failed.");
+            Log.d(tag, "Style parsing failed.");
         }
 
         // The camera waits until the map has loaded so the move to the address or device location
@@ -310,7 +310,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
     private void moveCameraToAddress() {
         if (googleMap != null) {
-            Log.d(tag2, "onMapLoaded: ");
+            Log.d(tag, "onMapLoaded: ");
             if (address != null) {
                 LocationHelper.moveCamera(googleMap, new LatLng(address.getLat(),
                         address.getLng()));
@@ -337,7 +337,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
      * address text.
      */
     @OnClick({R.id.layoutNext, R.id.btn, R.id.layoutBottom})
-    void nexttt() {
+    void submit() {
         if (cityId==0) {
             SnackbarUtils.showMessage(activity, toolbar_back, CityError + "");
             return;
@@ -407,7 +407,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                 //enable my location feature
                 enableMyLocation();
             } else { //Permission denied
-                Log.d(tag2, "Location permission denied.");
+                Log.d(tag, "Location permission denied.");
             }
         }
     }

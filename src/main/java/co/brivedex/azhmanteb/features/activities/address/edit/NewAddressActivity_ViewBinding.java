@@ -55,29 +55,29 @@ public class NewAddressActivity_ViewBinding implements Unbinder {
         target.citys();
       }
     });
-    // Three separate views all submit the form through nexttt.
-    view = Utils.findRequiredView(source, R.id.layoutNext, "method 'nexttt'");
+    // Three separate views all submit the form through submit().
+    view = Utils.findRequiredView(source, R.id.layoutNext, "method 'submit'");
     layoutNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.nexttt();
+        target.submit();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn, "method 'nexttt'");
+    view = Utils.findRequiredView(source, R.id.btn, "method 'submit'");
     btnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.nexttt();
+        target.submit();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layoutBottom, "method 'nexttt'");
+    view = Utils.findRequiredView(source, R.id.layoutBottom, "method 'submit'");
     layoutBottomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.nexttt();
+        target.submit();
       }
     });
     Context context = source.getContext();

@@ -78,7 +78,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView {
     private void onSplashDelayDone() {
         if (!navigated) {
             presenter.onDestroy();
-            Log.d("Splash", ": ggggggggggggggg");
+            Log.d("Splash", ": version check timed out");
             if (!CheckVersionAuthorizationHelper.hasEntries(session)) {
                 navigateToLogin();
             } else {

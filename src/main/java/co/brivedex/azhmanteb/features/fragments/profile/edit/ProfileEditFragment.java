@@ -148,7 +148,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     private ProfileEditPresenter presenter;
 
     /**
-     * Created in initViews2, and recreated in onActivityResult when null so a result can still be
+     * Created in setupPickers, and recreated in onActivityResult when null so a result can still be
      * handled.
      */
     private CameraImagePicker cameraPicker;
@@ -231,7 +231,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
      * results from the shared data manager.
      */
     @SuppressLint({"CheckResult", "SetTextI18n"})
-    private void initViews2() {
+    private void setupPickers() {
 
         permissions = new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -512,7 +512,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 
     @Override
     public void initViews() {
-        initViews2();
+        setupPickers();
         setupGenderSpinner();
     }
 
