@@ -29,7 +29,7 @@ import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.ServiceOrderRequest;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Services;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.StatusOrder;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.UrgentServiceRequest;
-import co.brivedex.azhmanteb.model.address.Address2;
+import co.brivedex.azhmanteb.model.address.AddressRequest;
 import co.brivedex.azhmanteb.model.login.LoginResponse;
 import co.brivedex.azhmanteb.model.newuser.NewUserResponse;
 import co.brivedex.azhmanteb.model.response.ProfileResponse;
@@ -309,13 +309,13 @@ public interface ApiInterface {
 
     /**
      * Uses the same endpoint as editAddress. Only the body tells new from edit, so the id field in
-     * Address2 decides which one happens.
+     * AddressRequest decides which one happens.
      */
     @POST("users/addresses/save")
-    Observable<Address> addNewAddress(@Body Address2 address);
+    Observable<Address> addNewAddress(@Body AddressRequest address);
 
     @POST("users/addresses/save")
-    Observable<Address> editAddress(@Body Address2 address);
+    Observable<Address> editAddress(@Body AddressRequest address);
 
     /**
      * Deletion is done over GET.

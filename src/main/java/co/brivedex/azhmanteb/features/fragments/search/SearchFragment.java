@@ -43,7 +43,7 @@ import java.util.Objects;
  * Search screen: typing three or more characters sends a search request, and each result opens its
  * detail screen.
  */
-public class SearchFragment extends BaseFragment implements SearchView2, CategoryAdapter.OnCategoryClickListener {
+public class SearchFragment extends BaseFragment implements SearchResultsView, CategoryAdapter.OnCategoryClickListener {
     @BindView(R.id.Loading)
     AVLoadingIndicatorView Loading;
     /**

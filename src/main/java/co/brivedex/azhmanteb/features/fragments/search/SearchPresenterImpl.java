@@ -13,11 +13,11 @@ import co.brivedex.azhmanteb.observer.BaseObserver;
  */
 public class SearchPresenterImpl implements SearchPresenter {
 
-    private final SearchView2 view;
+    private final SearchResultsView view;
     private final SearchDataSource dataSource;
     private final io.reactivex.disposables.CompositeDisposable disposables;
 
-    public SearchPresenterImpl(SearchView2 view, SearchDataSource dataSource) {
+    public SearchPresenterImpl(SearchResultsView view, SearchDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();

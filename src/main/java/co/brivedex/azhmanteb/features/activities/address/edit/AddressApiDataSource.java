@@ -2,7 +2,7 @@ package co.brivedex.azhmanteb.features.activities.address.edit;
 
 import co.brivedex.azhmanteb.Injection.ApiInterface;
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Address;
-import co.brivedex.azhmanteb.model.address.Address2;
+import co.brivedex.azhmanteb.model.address.AddressRequest;
 
 import io.reactivex.Observable;
 
@@ -30,12 +30,12 @@ public class AddressApiDataSource implements AddressDataSource {
     }
 
     @Override
-    public Observable<Address> editAddressRemote(Address2 request) {
+    public Observable<Address> editAddressRemote(AddressRequest request) {
         return apiInterface.editAddress(request);
     }
 
     @Override
-    public Observable<Address> addNewAddressRemote(Address2 request) {
+    public Observable<Address> addNewAddressRemote(AddressRequest request) {
         return apiInterface.addNewAddress(request);
     }
 

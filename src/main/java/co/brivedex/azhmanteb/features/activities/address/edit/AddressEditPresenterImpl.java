@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import co.brivedex.azhmanteb.Models.thisProjectSequnceModel.Address;
 import co.brivedex.azhmanteb.constants.AppConstants;
-import co.brivedex.azhmanteb.model.address.Address2;
+import co.brivedex.azhmanteb.model.address.AddressRequest;
 import co.brivedex.azhmanteb.observer.BaseObserver;
 import co.brivedex.azhmanteb.utils.LocationHelper;
 
@@ -131,7 +131,7 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
     }
 
     @Override
-    public void addNewAddress(Address2 newAddress) {
+    public void addNewAddress(AddressRequest newAddress) {
         // Retries up to AppConstants.retryCount times before an error reaches
         // handleError.
         repository.addNewAddressRemote(newAddress)
@@ -181,7 +181,7 @@ public class AddressEditPresenterImpl implements AddressEditPresenter,
     }
 
     @Override
-    public void editAddress(Address2 newAddress) {
+    public void editAddress(AddressRequest newAddress) {
         // Same flow as addNewAddress, but against the edit endpoint.
         repository.editAddressRemote(newAddress)
                 .subscribeOn(Schedulers.io())

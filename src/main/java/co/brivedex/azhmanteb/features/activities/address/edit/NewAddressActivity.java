@@ -31,7 +31,7 @@ import co.brivedex.azhmanteb.R;
 import co.brivedex.azhmanteb.Sheets.citySheet.CityListSheet;
 import co.brivedex.azhmanteb.features.activities.BaseActivity.BaseActivity;
 import co.brivedex.azhmanteb.constants.AppConstants;
-import co.brivedex.azhmanteb.model.address.Address2;
+import co.brivedex.azhmanteb.model.address.AddressRequest;
 import co.brivedex.azhmanteb.model.response.BooleanPair;
 import co.brivedex.azhmanteb.snackbar.SnackbarUtils;
 import co.brivedex.azhmanteb.utils.AppUtils;
@@ -346,11 +346,11 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
             if (address != null) {
                 // Coordinates fall back to the stored ones when the camera has never reported
                 // an idle position.
-                presenter.editAddress(Address2.createWithId(address.getId(), "", edtAddress.getText().
+                presenter.editAddress(AddressRequest.createWithId(address.getId(), "", edtAddress.getText().
                         toString(), 0, cityId,
                         edtPhone.getText().toString(), mapCenter != null ? mapCenter.latitude : address.getLat(), mapCenter != null ? mapCenter.longitude : address.getLng()));
             } else {
-                presenter.addNewAddress(Address2.create("", edtAddress.getText().toString(),
+                presenter.addNewAddress(AddressRequest.create("", edtAddress.getText().toString(),
                         0, cityId,
                         edtPhone.getText().toString(), mapCenter != null ? mapCenter.latitude : 0, mapCenter != null ? mapCenter.longitude : 0));
             }

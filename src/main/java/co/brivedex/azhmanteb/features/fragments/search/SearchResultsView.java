@@ -6,7 +6,7 @@ import co.brivedex.azhmanteb.observer.ResultCallback;
 /**
  * The screen-side callbacks that the search presenter drives.
  */
-public interface SearchView2 extends ResultCallback<SearchPresenter> {
+public interface SearchResultsView extends ResultCallback<SearchPresenter> {
     void showResults(Category category);
 
     void showServerError();

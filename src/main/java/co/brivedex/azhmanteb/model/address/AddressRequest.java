@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Address request body; every instance carries the PATCH method marker.
  */
-public class Address2 {
+public class AddressRequest {
     @SerializedName("id")
     @Expose
     private int id;
@@ -56,7 +56,7 @@ public class Address2 {
     /**
      * Leaves id at zero, the marker for an address with no server id.
      */
-    public Address2(String title, String address, int postalCode, int cityId, String contactNumber, double lat, double lng) {
+    public AddressRequest(String title, String address, int postalCode, int cityId, String contactNumber, double lat, double lng) {
         this.title = title;
         this.address = address;
         this.postalCode = postalCode;
@@ -70,21 +70,21 @@ public class Address2 {
     /**
      * Use when editing an existing address so its id is sent.
      */
-    public static Address2 createWithId(int id, String title, String address, int postalCode, int cityId, String contactNumber, double lat, double lng) {
-        return new Address2(id, title, address, postalCode, cityId, contactNumber, lat, lng);
+    public static AddressRequest createWithId(int id, String title, String address, int postalCode, int cityId, String contactNumber, double lat, double lng) {
+        return new AddressRequest(id, title, address, postalCode, cityId, contactNumber, lat, lng);
     }
 
     /**
      * Use for new addresses; id stays zero.
      */
-    public static Address2 create(String title, String address, int postalCode, int cityId, String contactNumber, double lat, double lng) {
-        return new Address2(title, address, postalCode, cityId, contactNumber, lat, lng);
+    public static AddressRequest create(String title, String address, int postalCode, int cityId, String contactNumber, double lat, double lng) {
+        return new AddressRequest(title, address, postalCode, cityId, contactNumber, lat, lng);
     }
 
     /**
      * Same as the id-less constructor plus id, and still marks the request as PATCH.
      */
-    public Address2(int id, String title, String address, int postalCode, int cityId, String contactNumber, double lat, double lng) {
+    public AddressRequest(int id, String title, String address, int postalCode, int cityId, String contactNumber, double lat, double lng) {
         this.id = id;
         this.title = title;
         this.address = address;
