@@ -62,7 +62,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Scanner;
 
-/** Issue 12: profile menu and edit, addresses, wallet and its charge, invite, content pages, favourites. */
+/** Profile menu and edit, addresses, wallet and its charge, invite, content pages, favourites. */
 public class AccountTest extends AppTest {
     private MainActivity main;
     private String token;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 11: chat about an order with its worker, and the notification inbox. */
+/** Chat about an order with its worker, and the notification inbox. */
 public class ChatInboxTest extends AppTest {
 
     /** A signed-in user's request with a worker on it (status 39), opened from its order detail into the chat. */

@@ -57,7 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Ordering (issue 9): time, address, provider and submit, on MainActivity's fragment stack. */
+/** Ordering: time, address, provider and submit, on MainActivity's fragment stack. */
 public class OrderServiceTest extends AppTest {
 
     private MainActivity main;

@@ -152,9 +152,8 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
         }
 
         private void onDeleteClicked(Context context, View v) {
-            // The value 5 is passed as the dialog theme argument as it is. The delete is only sent
-            // once the user confirms.
-            new AlertDialog.Builder(context, 5)
+            // The delete is only sent once the user confirms.
+            new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                     .setMessage(context.getResources().getString(R.string.deletAddress))
                     .setPositiveButton(context.getResources().getString(R.string.yes),
                             (dialog, which) -> onDeleteConfirmed(dialog, which))

@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity implements MainView, FragmentList
         // restores any saved stack from savedInstanceState.
         navigator = new com.ncapdevi.fragnav.FragNavController(getSupportFragmentManager(), R.id.container);
         navigator.setRootFragmentListener(this);
-        navigator.setFragmentHideStrategy(1);
+        navigator.setFragmentHideStrategy(com.ncapdevi.fragnav.FragNavController.HIDE);
         navigator.initialize(0, savedInstanceState);
 
     }

@@ -364,8 +364,8 @@ public class FullscreenImageActivity extends BaseActivity {
 
         controlsVisible = true;
         controlsView = findViewById(R.id.fullscreen_content_controls);
-        contentFrame = (FrameLayout) findViewById(R.id.content);
-        imagePager = (ViewPagerFixed) findViewById(R.id.img_content);
+        contentFrame = findViewById(R.id.content);
+        imagePager = findViewById(R.id.img_content);
         TextView to = findViewById(R.id.title_image);
         ImageView back = findViewById(R.id.toolbar_menu);
         ImageView download = findViewById(R.id.img_download);
