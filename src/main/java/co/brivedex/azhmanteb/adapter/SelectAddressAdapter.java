@@ -186,8 +186,8 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
 
 
             title.setTextColor(colorDisableAddress);
-            // The listener set below is not attached yet, so this setChecked does not call
-            // onCheckedChanged for a stale listener from an earlier bind.
+            // The earlier bind's listener is still attached here, so this setChecked reaches it;
+            // that is how a row unchecked by a later choice stops being selected.
             radioButton.setChecked(getAdapterPosition() == selectedPosition);
 
 
