@@ -308,7 +308,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void stopRecording() {
-        // Nothing to stop when the recorder was already released in onStop; stop() throws if it was never started.
+        // Nothing to stop when onStop already released the recorder; stop() throws if it was never
+        // started.
         if (recorder == null)
             return;
         recorder.stop();

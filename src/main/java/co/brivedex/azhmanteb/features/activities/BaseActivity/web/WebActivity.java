@@ -260,8 +260,7 @@ public class WebActivity extends BaseActivity implements WebContentView, SwipeRe
             // If no app handles the scheme, the link is ignored.
             try {
                 view.getContext().startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                // No handler installed for this scheme.
+            } catch (ActivityNotFoundException ignored) {
             }
             return true;
         }

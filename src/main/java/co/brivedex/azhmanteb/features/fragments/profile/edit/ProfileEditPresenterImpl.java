@@ -77,12 +77,9 @@ public class ProfileEditPresenterImpl implements ProfileEditPresenter {
 
                         // The user message is shown either way; only on success is the profile
                         // taken as saved.
+                        view.showMessage("" + data.getUser_message());
                         if (data.getSuccess() == 1) {
-                            view.showMessage("" + data.getUser_message());
-
                             view.onProfileSaved();
-                        } else {
-                            view.showMessage("" + data.getUser_message());
                         }
 
                     }
