@@ -284,7 +284,7 @@ public class BackendServer {
                 } catch (State.Refused refused) {
                     answer = State.fail(refused.getMessage(), null);
                 }
-                json(ex, 200, answer);
+                json(ex, st.answerLost() ? 504 : 200, answer);
                 return;
             }
             json(ex, pathKnown ? 405 : 404, State.fail(pathKnown ? "متد درخواست مجاز نیست" : "مسیر پیدا نشد", null));

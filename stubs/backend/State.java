@@ -112,6 +112,7 @@ public class State {
     private final Map<Integer, Map<String, Object>> shopOrders = new LinkedHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private String lastPaymentId;
+    private boolean loseNextAnswer;
 
     State(Seed seed, String base) {
         this.seed = seed;
@@ -1049,6 +1050,17 @@ public class State {
         p.local_pay = local;
         p.wallet_pay = wallet;
         p.credit_pay = credit;
+    }
+
+    /** The next request is carried out, but its answer is lost: the caller gets HTTP 504, as from a gateway that timed out. */
+    public synchronized void loseNextAnswer() {
+        loseNextAnswer = true;
+    }
+
+    synchronized boolean answerLost() {
+        boolean lost = loseNextAnswer;
+        loseNextAnswer = false;
+        return lost;
     }
 
     /** Sets the version check's android update entry (last_version above 3 makes the app ask to update). */

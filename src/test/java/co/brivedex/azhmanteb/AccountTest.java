@@ -205,6 +205,11 @@ public class AccountTest extends AppTest {
         assertTrue(text(edit).contains(main.getString(R.string.CityError)));
         click(edit.findViewById(R.id.txtCitys));
         clickText(sheet(main, CityStateListSheet.class), "مشهد");
+        click(edit.findViewById(R.id.txtStates)); // a new province clears the city of the one before
+        clickText(sheet(main, ProvinceListSheet.class), "تهران");
+        assertEquals("", textOf(edit, R.id.txtCitys));
+        click(edit.findViewById(R.id.txtCitys));
+        clickText(sheet(main, CityStateListSheet.class), "تهران");
         click(edit.findViewById(R.id.layoutBtn));
         assertEquals(main.getString(R.string.error_field_required), ((EditText) edit.findViewById(R.id.edtName)).getError());
         type(edit, R.id.edtName, "علی");

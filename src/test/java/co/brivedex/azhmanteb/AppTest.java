@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import co.brivedex.azhmanteb.model.AuthConfig;
 import co.brivedex.azhmanteb.session.SessionStore;
 
@@ -25,6 +27,7 @@ import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -56,13 +59,17 @@ public abstract class AppTest {
      * The app's repositories are process-wide singletons that keep the first ApiInterface they get,
      * and with it the first App's saved token. Robolectric gives each test a new App in the same
      * class loader, so each test starts with them dropped, as a new process would. Likewise
-     * ButterKnife's click debouncer, whose re-enable post a test's end may have dropped.
+     * ButterKnife's click debouncer, whose re-enable post a test's end may have dropped, and
+     * FileProvider's roots, which hold the folders of the first App that it served.
      */
     @Before
     public void dropSingletons() throws Exception {
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.set(null, true);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         ClassLoader loader = App.class.getClassLoader();
         Path classes = Paths.get(loader.getResource("co/brivedex/azhmanteb/App.class").toURI()).getParent();
         try (Stream<Path> files = Files.walk(classes)) {

@@ -5,6 +5,7 @@ import static co.brivedex.azhmanteb.OrdersTest.click;
 import static co.brivedex.azhmanteb.OrdersTest.order;
 import static co.brivedex.azhmanteb.OrdersTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,22 @@ public class PaymentTest extends AppTest {
         assertEquals(server.baseUrl() + "gateway/" + paymentId, gateway.getDataString());
         assertTrue(BankGateway.markPaid(paymentId));
         assertTrue(OrdersTest.call(token, "services/requests/mine", "").toString().contains("\"status_code\":47"));
+    }
+
+    @Test
+    public void aPaymentRequestWhoseAnswerIsLostIsNotSentAgain() {
+        PaymentActivity pay = payment("09121002004", 101, 21, 0);
+        choosePaymentType(pay, "پرداخت آنلاین");
+        confirm(pay);
+        aBrowserTakesWebPages();
+        View bankSheet = sheet(pay, SelectBankSheet.class).getView();
+        RecyclerView banks = bankSheet.findViewById(R.id.rvShetabGateWays);
+        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
+        click(banks.findViewHolderForAdapterPosition(0).itemView);
+        server.state().loseNextAnswer();
+        click(bankSheet.findViewById(R.id.submit));
+        waitFor(() -> screenText(pay.getWindow().getDecorView()).contains(pay.getString(R.string.serverErorr)));
+        assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
     @Test

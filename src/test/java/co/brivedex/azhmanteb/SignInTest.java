@@ -184,7 +184,10 @@ public class SignInTest extends AppTest {
     public void signUpFormWithPickersGoesToMain() {
         OtpCodeWithRegister form = signUpForm("09127000005");
         ((EditText) form.findViewById(R.id.nameFamilyText)).setText("سارا محمدی");
-        pick(form, R.id.txtLoginState, "تهر");
+        pick(form, R.id.txtLoginState, "خراسان");
+        pick(form, R.id.txtLoginCity, "مشهد");
+        pick(form, R.id.txtLoginState, "تهر"); // a new province clears the city of the one before
+        assertEquals("", ((TextView) form.findViewById(R.id.txtLoginCity)).getText().toString());
         pick(form, R.id.txtLoginCity, "تهر");
         pick(form, R.id.txtLoginZone, "۵");
         pick(form, R.id.txtLoginUserGroup, "اداری");

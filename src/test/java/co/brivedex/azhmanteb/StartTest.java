@@ -10,6 +10,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,8 +23,14 @@ import co.brivedex.azhmanteb.features.activities.mainActivity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
 
 import stubs.backend.BackendServer;
 
@@ -75,20 +82,51 @@ public class StartTest extends AppTest {
         try {
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
             View sheet = updateSheet(splash).getView();
+            server.stop(); // the first download fails, and says so
+            try {
+                sheet.findViewById(R.id.update).performClick();
+                PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+                shadowOf(splash).getNextStartedActivity(); // the permission dialog
+                shadowOf(app()).grantPermissions(asked.requestedPermissions);
+                splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+                Dialog download = ShadowDialog.getLatestDialog();
+                assertTrue(download instanceof ProgressDialog);
+                assertEquals(splash.getString(R.string.please_waitDownloading), shadowOf((ProgressDialog) download).getMessage());
+                waitFor(() -> !download.isShowing());
+                assertTrue(screenText(splash.getWindow().getDecorView()).contains(splash.getString(R.string.onError)));
+                assertNull(shadowOf(splash).getNextStartedActivity());
+            } finally {
+                server = BackendServer.start(BackendServer.DEFAULT_PORT);
+            }
+            // the second is installed from the app's own folder, through its provider
             sheet.findViewById(R.id.update).performClick();
-            PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
-            shadowOf(app()).grantPermissions(asked.requestedPermissions);
-            splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-            Dialog download = ShadowDialog.getLatestDialog();
-            assertTrue(download instanceof ProgressDialog);
-            assertEquals(splash.getString(R.string.please_waitDownloading), shadowOf((ProgressDialog) download).getMessage());
-            waitFor(() -> !download.isShowing());
+            Intent install = waitForStarted(splash);
+            assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+            assertEquals("co.brivedex.azhmanteb.provider", install.getData().getAuthority());
+            assertTrue(new File(splash.getCacheDir(), "download/DownloadAPK.apk").length() > 0);
 
             sheet.findViewById(R.id.cancel).performClick();
             Intent next = waitForStarted(splash);
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             server.state().setUpdate(1, 0);
+        }
+    }
+
+    @Test
+    public void backDuringTheCheckOpensNothingLater() throws Exception {
+        server.stop();
+        // the server takes the check and has not answered yet
+        try (ServerSocket slow = new ServerSocket(BackendServer.DEFAULT_PORT, 50, InetAddress.getByName("127.0.0.1"))) {
+            ActivityController<SplashScreen> screen = Robolectric.buildActivity(SplashScreen.class).setup();
+            SplashScreen splash = screen.get();
+            splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertTrue(splash.isFinishing());
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            server = BackendServer.start(BackendServer.DEFAULT_PORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package co.brivedex.azhmanteb.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,8 +12,7 @@ import butterknife.BindView;
 import co.brivedex.azhmanteb.R;
 
 /**
- * Field holder for a product row; the no-argument constructor passes a null item view to the
- * superclass.
+ * Field holder for a product row, made with the row's item view.
  */
 public class OrderProductAdapter$ContactViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.txt_title)
@@ -28,7 +28,7 @@ public class OrderProductAdapter$ContactViewHolder extends RecyclerView.ViewHold
     @BindString(R.string.count)
     String strCount;
 
-    protected OrderProductAdapter$ContactViewHolder() {
-        super(null);
+    protected OrderProductAdapter$ContactViewHolder(View itemView) {
+        super(itemView);
     }
 }

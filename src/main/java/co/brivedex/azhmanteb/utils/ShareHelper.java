@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
 import co.brivedex.azhmanteb.R;
 
 import com.bumptech.glide.Glide;
@@ -120,7 +122,8 @@ public class ShareHelper {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.close();
 
-            uri = Uri.fromFile(file);
+            // Other apps may read a file of this app only through its provider.
+            uri = FileProvider.getUriForFile(context, "co.brivedex.azhmanteb.provider", file);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -11,8 +11,11 @@ public class CenterItemLayoutManager extends LinearLayoutManager {
     private int itemWidth;
     private int itemCount;
 
-    protected CenterItemLayoutManager() {
+    protected CenterItemLayoutManager(int containerWidth, int itemWidth, int itemCount) {
         super(null);
+        this.containerWidth = containerWidth;
+        this.itemWidth = itemWidth;
+        this.itemCount = itemCount;
     }
 
     @Override

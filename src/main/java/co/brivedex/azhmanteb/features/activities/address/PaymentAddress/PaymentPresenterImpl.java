@@ -84,12 +84,12 @@ public class PaymentPresenterImpl implements PaymentPresenter {
 
     @Override
     public void submitPayment(int orderId, BankPaymentRequest bankPaymentRequest) {
-        // Here retry comes after observeOn, unlike the other two requests; the count is the same.
+        // Not retried, unlike the other two requests: the server may have recorded a request whose
+        // answer was lost, and a second one would be a second bank payment.
         repository
                 .setPaymentRequest(orderId, bankPaymentRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(AppConstants.retryCount)
                 .subscribe(new BaseObserver<BankUrlResponse>() {
                     @Override
                     protected void beforeEvent() {

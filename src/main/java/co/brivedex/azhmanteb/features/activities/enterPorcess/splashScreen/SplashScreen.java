@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -76,7 +77,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView {
     }
 
     private void onSplashDelayDone() {
-        if (!navigated) {
+        if (!navigated && !backPressed) {
             presenter.onDestroy();
             Log.d("Splash", ": version check timed out");
             if (!CheckVersionAuthorizationHelper.hasEntries(session)) {
@@ -179,6 +180,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView {
 
     @SuppressLint("StaticFieldLeak")
     private class DownloadApkTask extends AsyncTask<String, String, Void> {
+        private boolean failed;
 
         @Override
         protected Void doInBackground(String... arg0) {
@@ -188,7 +190,11 @@ public class SplashScreen extends BaseActivity implements SplashScreenView {
                 c.setRequestMethod("GET");
                 c.connect();
 
-                File file = new File("/mnt/sdcard/download/");
+                // The app's own folder, which other apps can't write; the installer before
+                // Android 7 reads only a file address, so there the app's external folder is used.
+                File file = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                        ? new File(activity.getCacheDir(), "download")
+                        : activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 file.mkdir();
 
                 // Output stream
@@ -233,6 +239,7 @@ public class SplashScreen extends BaseActivity implements SplashScreenView {
                 }
 
             } catch (Exception e) {
+                failed = true;
             }
             return null;
         }
@@ -242,6 +249,8 @@ public class SplashScreen extends BaseActivity implements SplashScreenView {
             super.onPostExecute(result);
             if (activity != null) {
                 activity.dismissDialog(0);
+                if (failed)
+                    activity.showError(onErrorText);
             }
         }
 

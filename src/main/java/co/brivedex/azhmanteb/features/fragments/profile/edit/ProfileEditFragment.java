@@ -265,6 +265,12 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
     private void onPickerResult(Object o) throws Exception {
         if (o instanceof ProvinceBase) {
             ProvinceBase pr = ((ProvinceBase) o);
+            // A city of another province no longer applies, so it has to be chosen again.
+            if (pr.getId() != provinceId) {
+                cityId = 0;
+                if (txtCity != null)
+                    txtCity.setText("");
+            }
             provinceId = pr.getId();
             if (txtState != null)
                 txtState.setText("" + pr.getTitle());

@@ -252,9 +252,15 @@ public class OtpCodeWithRegister extends BaseActivity implements OtpCodeWithRegi
 
     private void handleLocation(Object object) throws Exception {
 
-        // Each type check is independent, so one object updates only the field of its own type.
+        // Each type check is independent, so one object updates only the field of its own type,
+        // except that a new province clears the city, which belongs to the province before.
         if (object instanceof ProvinceBase) {
             ProvinceBase provinceBase = (ProvinceBase) object;
+            if (provinceBase.getId() != stateId) {
+                cityId = 0;
+                if (txtLoginCity != null)
+                    txtLoginCity.setText("");
+            }
             stateId = provinceBase.getId();
             // The null checks guard against events arriving after the views are unbound; the user
             // group branch has no such check.
