@@ -116,6 +116,9 @@ public class OrdersTest extends AppTest {
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, open).setup().get();
         RecyclerView rvOrders = list.findViewById(R.id.rvOrders), rvStatus = list.findViewById(R.id.rvStatus);
         waitFor(() -> rvOrders.getAdapter().getItemCount() == 2);
+        // the list loads at create and again at resume: the filter is chosen once both have answered
+        int[] quiet = {0};
+        waitFor(() -> (list.findViewById(R.id.Loadingeex).getVisibility() == View.GONE ? ++quiet[0] : (quiet[0] = 0)) > 10);
         assertTrue(rows(rvStatus).startsWith("همه\nدر انتظار تایید\nدر حال انجام\nدر انتظار پرداخت\n"));
 
         click(rvStatus.findViewHolderForAdapterPosition(3).itemView); // "در انتظار پرداخت"
