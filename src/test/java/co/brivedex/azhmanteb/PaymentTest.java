@@ -95,6 +95,16 @@ public class PaymentTest extends AppTest {
         click(sheet(pay, ShowMessageSheet.class).getView().findViewById(R.id.btnConfirm));
     }
 
+    /** Confirms the online payment; a browser takes the gateway's page. Returns the bank sheet once its two banks show. */
+    private static View confirmToBankSheet(PaymentActivity pay) {
+        confirm(pay);
+        aBrowserTakesWebPages();
+        View bankSheet = sheet(pay, SelectBankSheet.class).getView();
+        RecyclerView banks = bankSheet.findViewById(R.id.rvShetabGateWays);
+        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
+        return bankSheet;
+    }
+
     private static String text(PaymentActivity pay, int id) {
         return ((TextView) pay.findViewById(id)).getText().toString();
     }
@@ -113,11 +123,8 @@ public class PaymentTest extends AppTest {
 
         choosePaymentType(pay, "پرداخت آنلاین");
         assertTrue(screenText(sheet(pay, ShowMessageSheet.class).getView()).contains("720,000"));
-        confirm(pay);
-        aBrowserTakesWebPages();
-        View bankSheet = sheet(pay, SelectBankSheet.class).getView();
+        View bankSheet = confirmToBankSheet(pay);
         RecyclerView banks = bankSheet.findViewById(R.id.rvShetabGateWays);
-        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
         assertTrue(rows(banks).contains("بانک ملت"));
         click(banks.findViewHolderForAdapterPosition(1).itemView);
         click(bankSheet.findViewById(R.id.submit));
@@ -133,12 +140,8 @@ public class PaymentTest extends AppTest {
     public void aPaymentRequestWhoseAnswerIsLostIsNotSentAgain() {
         PaymentActivity pay = payment("09121002004", 101, 21, 0);
         choosePaymentType(pay, "پرداخت آنلاین");
-        confirm(pay);
-        aBrowserTakesWebPages();
-        View bankSheet = sheet(pay, SelectBankSheet.class).getView();
-        RecyclerView banks = bankSheet.findViewById(R.id.rvShetabGateWays);
-        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2);
-        click(banks.findViewHolderForAdapterPosition(0).itemView);
+        View bankSheet = confirmToBankSheet(pay);
+        click(((RecyclerView) bankSheet.findViewById(R.id.rvShetabGateWays)).findViewHolderForAdapterPosition(0).itemView);
         server.state().loseNextAnswer();
         click(bankSheet.findViewById(R.id.submit));
         waitFor(() -> screenText(pay.getWindow().getDecorView()).contains(pay.getString(R.string.serverErorr)));
